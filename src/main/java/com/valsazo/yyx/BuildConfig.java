@@ -1,0 +1,16 @@
+package com.valsazo.yyx;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.valsazo.yyx";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 35;
+
+  public static final String VERSION_NAME = "3.0.4";
+}

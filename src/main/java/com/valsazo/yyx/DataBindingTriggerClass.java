@@ -1,0 +1,4 @@
+package com.valsazo.yyx;
+
+public class DataBindingTriggerClass {
+}
