@@ -1,6 +1,7 @@
 package com.valsazo.yyx.data.room;
 
 import androidx.annotation.NonNull;
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
@@ -12,6 +13,7 @@ import com.lanlevio.appframework.utils.Utils;
  * Room database holding the User table. One instance is built on first use and shared through
  * getDatabase until onDestroy clears it.
  */
+@Database(entities = User.class, version = 5)
 public abstract class UserDataBase extends RoomDatabase {
     private static UserDataBase sInstance;
 

@@ -1,0 +1,7 @@
+package com.valsazo.yyx.feature.project.pointsdetail.bean;
+
+/**
+ * One position of the project's tree bar; nothing reads its members yet.
+ */
+public class PositionDataBean {
+}
