@@ -120,13 +120,35 @@ public class NewProjectBean implements Serializable {
     }
 
     /**
-     * A design, construction or monitoring company.
+     * A design, construction or monitoring company and its contact.
      */
     public static class UnitBean implements Serializable {
         private String name;
+        private String phone;
+        private String phoneName;
 
         public String getName() {
             return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+        public String getPhoneName() {
+            return phoneName;
+        }
+
+        public void setPhoneName(String phoneName) {
+            this.phoneName = phoneName;
         }
     }
 

@@ -17,7 +17,7 @@ public class PhyBean {
      * they are not declared as table columns here.
      */
     @SmartColumn(type = ColumnType.ArrayChild)
-    private List<ValuePointBean> value_point;
+    private List<ValueBean> value_point;
     private String avg_value;
     private String change_value;
     private String value_unit;
@@ -30,11 +30,11 @@ public class PhyBean {
         this.phy_name = phy_name;
     }
 
-    public List<ValuePointBean> getValue_point() {
+    public List<ValueBean> getValue_point() {
         return value_point;
     }
 
-    public void setValue_point(List<ValuePointBean> value_point) {
+    public void setValue_point(List<ValueBean> value_point) {
         this.value_point = value_point;
     }
 
