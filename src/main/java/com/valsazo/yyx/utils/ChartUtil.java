@@ -21,7 +21,6 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.valsazo.yyx.R;
 import com.valsazo.yyx.feature.home.alert.bean.AlertLevelBean;
 import com.valsazo.yyx.feature.home.alert.bean.AlertRuleDetailBean;
-import com.valsazo.yyx.feature.project.pointsdetail.pointchart.CustomXAxisRenderer;
 import com.lanlevio.appframework.utils.Utils;
 
 import java.util.ArrayList;

@@ -59,10 +59,10 @@ public class DeviceListItemBean implements Serializable {
     }
 
     /**
-     * The text of the DTU search list, so a DTU is found by name or by code.
+     * The text of the DTU search list, which is searched by name.
      */
     @Override
     public String toString() {
-        return deviceName + " " + deviceCode;
+        return deviceName;
     }
 }

@@ -32,7 +32,7 @@ import com.valsazo.yyx.feature.wind.page.average.bean.WindRoseItemBean
 import com.valsazo.yyx.feature.wind.page.average.bean.WindRoseSpeedItemBean
 import com.valsazo.yyx.utils.ChartUtil
 import com.valsazo.yyx.utils.CustomXAxisRenderer
-import com.valsazo.yyx.view.chat.MyMarkerView
+import com.valsazo.yyx.feature.project.pointsdetail.pointchart.MyMarkerView
 import com.elvevik.common.appContext
 import com.elvevik.common.page.BaseViewModel
 
