@@ -23,9 +23,10 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start: Robolectric is the host. It boots the application, launches the manifest's launcher
- * activity the way the launcher does, prints the activity and its visible texts and draws the
- * screen into target/start.png. Run it with the README's start command; the test run leaves it out.
+ * The start: Robolectric is the host. Its application, TestServer (robolectric.properties), boots
+ * the backend stand-in and points the app's server setting at it; then the start launches the
+ * manifest's launcher activity the way the launcher does, prints the activity and its visible
+ * texts and draws the screen into target/start.png. Run it with the README's start command; the test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +38,7 @@ public class Start {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        System.out.println("backend stand-in: http://" + TestServer.backend().host());
         String name = found.get(0).activityInfo.name;
         launch.setClassName(RuntimeEnvironment.getApplication(), name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Class<? extends Activity> cls;

@@ -1,0 +1,50 @@
+// Backend stand-in (the platform server can't be had here): the ES query the app sends.
+package server;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * "data_id:X AND data_time:[a TO b]" or "(data_id:a OR data_id:b) AND data_time:[s TO e]": the
+ * data ids and the time range (ms; null for "*" or no range). Times are "yyyy-MM-ddTHH:mm:ss",
+ * with a space for the T, or a bare date.
+ */
+public final class Es {
+    private static final Pattern ID = Pattern.compile("data_id:\\s*([^\\s()]+)");
+    private static final Pattern TIME = Pattern.compile("data_time:\\s*\\[\\s*(.+?)\\s+TO\\s+(.+?)\\s*]");
+    private static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    public final List<String> ids = new ArrayList<>();
+    public Long from, to;
+
+    public static Es parse(String query) {
+        Es es = new Es();
+        if (query == null) return es;
+        Matcher m = ID.matcher(query);
+        while (m.find()) es.ids.add(m.group(1));
+        m = TIME.matcher(query);
+        if (m.find()) {
+            es.from = time(m.group(1));
+            es.to = time(m.group(2));
+        }
+        return es;
+    }
+
+    /** ms of a query time, null for "*". */
+    public static Long time(String text) {
+        String t = text.trim().replace('T', ' ');
+        if (t.equals("*")) return null;
+        if (t.length() == 10) t += " 00:00:00";
+        return LocalDateTime.parse(t.substring(0, 19), FORMAT).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" of ms. */
+    public static String format(long ms) {
+        return LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(ms), ZoneId.systemDefault()).format(FORMAT);
+    }
+}
