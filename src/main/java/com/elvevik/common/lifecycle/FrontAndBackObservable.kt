@@ -12,17 +12,19 @@ import com.elvevik.common.livedata.BooleanLiveData
 object FrontAndBackObservable : LifecycleObserver {
 
     /** 是否处于前台 **/
-    var isForeground = BooleanLiveData()
+    private val foreground = BooleanLiveData()
+
+    fun isForeground(): BooleanLiveData = foreground
 
     /** 进入前台 **/
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private fun onForeground() {
-        isForeground.value = true
+        foreground.value = true
     }
 
     /** 进入后台 **/
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onBackground() {
-        isForeground.value = false
+        foreground.value = false
     }
 }

@@ -74,24 +74,24 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         }
         // Only showLoading acts on both true and false. The other flags switch state only on true.
         mViewModel.loadingChange.apply {
-            showLoading.observeInActivity(this@BaseVmActivity, Observer {
+            showLoading.observe(this@BaseVmActivity, Observer {
                 if (it) {
                     this@BaseVmActivity.showLoadingExt()
                 } else {
                     this@BaseVmActivity.dismissLoadingExt()
                 }
             })
-            showEmpty.observeInActivity(this@BaseVmActivity, Observer {
+            showEmpty.observe(this@BaseVmActivity, Observer {
                 if (it) {
                     uiStatusManger.showCallback(EmptyCallback::class.java)
                 }
             })
-            showError.observeInActivity(this@BaseVmActivity, Observer {
+            showError.observe(this@BaseVmActivity, Observer {
                 if (it) {
                     uiStatusManger.showCallback(ErrorCallback::class.java)
                 }
             })
-            showSuccess.observeInActivity(this@BaseVmActivity, Observer {
+            showSuccess.observe(this@BaseVmActivity, Observer {
                 if (it) {
                     uiStatusManger.showSuccess()
                 }
@@ -99,7 +99,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         }
 
         // Network and foreground changes go to overridable hooks that do nothing by default.
-        NetStateManager.instance.mNetworkStateCallback.observeInActivity(this, {
+        NetStateManager.instance.mNetworkStateCallback.observe(this, {
             onNetworkStateChanged(it)
         })
         //监听前后台的切换

@@ -67,20 +67,20 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
 
         val loadingChange = mViewModel.loadingChange
 
-        loadingChange.showLoading.observeInFragment(this) {
+        loadingChange.showLoading.observe(viewLifecycleOwner) {
             if (it) showLoadingExt() else dismissLoadingExt()
         }
-        loadingChange.showEmpty.observeInFragment(this) {
+        loadingChange.showEmpty.observe(viewLifecycleOwner) {
             if (it) uiStatusManger.showCallback(EmptyCallback::class.java)
         }
-        loadingChange.showError.observeInFragment(this) {
+        loadingChange.showError.observe(viewLifecycleOwner) {
             if (it) uiStatusManger.showCallback(ErrorCallback::class.java)
         }
-        loadingChange.showSuccess.observeInFragment(this) {
+        loadingChange.showSuccess.observe(viewLifecycleOwner) {
             if (it) uiStatusManger.showSuccess()
         }
         //设置网络状态改变监听
-        NetStateManager.getInstance().mNetworkStateCallback.observeInFragment(this) {
+        NetStateManager.instance.mNetworkStateCallback.observe(viewLifecycleOwner) {
             onNetworkStateChanged(it)
         }
         // Tied to viewLifecycleOwner, so the observer is dropped in onDestroyView and not

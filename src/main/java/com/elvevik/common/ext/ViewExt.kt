@@ -1,0 +1,43 @@
+package com.elvevik.common.ext
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.EditText
+
+/** Shows the view when visible is true, otherwise removes it from the layout. **/
+fun View.visibleOrGone(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/** Runs action on a click, dropping clicks that come within interval ms of the last one run. **/
+fun View.clickNoRepeat(interval: Long = 500, action: (view: View) -> Unit) {
+    var lastClickTime = 0L
+    setOnClickListener {
+        val now = System.currentTimeMillis()
+        if (lastClickTime != 0L && now - lastClickTime < interval) return@setOnClickListener
+        lastClickTime = now
+        action(it)
+    }
+}
+
+/** The same guarded click for several views at once. **/
+fun setOnClickNoRepeat(vararg views: View?, interval: Long = 500, onClick: (View) -> Unit) {
+    views.forEach { it?.clickNoRepeat(interval, onClick) }
+}
+
+/** Calls action with the new text after each change. **/
+fun EditText.afterTextChange(action: (String) -> Unit) {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            action(s.toString())
+        }
+    })
+}
+
+fun Context.getLayoutInflater(): LayoutInflater? =
+    getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater
