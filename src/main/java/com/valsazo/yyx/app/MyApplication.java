@@ -14,6 +14,7 @@ import com.tencent.bugly.Bugly;
 import com.tencent.mmkv.MMKV;
 import com.lanlevio.appframework.http.OkHttp3Connection;
 import com.lanlevio.appframework.utils.SPUtils;
+import com.valsazo.yyx.http.ServerAddress;
 
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
@@ -37,6 +38,8 @@ public class MyApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The server address comes from the "schema" and "ip" settings where they are set.
+        ServerAddress.load();
         Utils.init(this);
         JPushInterface.setDebugMode(false);
         JPushInterface.init(this);
