@@ -11,6 +11,7 @@ import com.valsazo.yyx.R;
 import com.valsazo.yyx.databinding.DialogItemSelectBinding;
 import com.valsazo.yyx.feature.project.devicedetail.senddata.SendDataActivity;
 import com.valsazo.yyx.feature.project.devicedetail.senddata.SendDataViewModel;
+import com.valsazo.yyx.feature.project.projectedit.adapter.TypeSpinnerAdapter;
 import com.valsazo.yyx.feature.project.projectedit.bean.TypeBean;
 
 /**
