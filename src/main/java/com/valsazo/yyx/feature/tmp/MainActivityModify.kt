@@ -43,8 +43,8 @@ class MainActivityModify : AppCompatActivity() {
         initView(savedInstanceState)
 
         // Shows a toast on every connectivity change while this activity is active.
-        NetStateManager.getInstance().mNetworkStateCallback
-            .observeInActivity(this, Observer {
+        NetStateManager.instance.mNetworkStateCallback
+            .observe(this, Observer {
                 if (it.isConnected) {
                     ToastUtils.showShort("网络已连接")
                 } else {

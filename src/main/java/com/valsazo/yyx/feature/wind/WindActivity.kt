@@ -184,7 +184,7 @@ class WindActivity : BaseVmDbActivity<WindViewModel, ActivityWindBinding>() {
                                 }
                             // Clicks closer together than 300 ms are dropped, so a double tap
                             // starts only one page change.
-                            setOnClickNoRepeat(colorTransitionPagerTitleView, duration = 300) {
+                            setOnClickNoRepeat(colorTransitionPagerTitleView, interval = 300) {
                                 findViewById<ViewPager2>(R.id.vp2_content).setCurrentItem(
                                     index,
                                     true

@@ -55,7 +55,7 @@ class MineFragmentModify : BaseVmDbFragment<MineViewModelModify, FragmentMineMod
         mViewDataBinding.btLogout.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View) {
                 showDialogMessage(
-                    "提示", "确认退出吗？",
+                    "确认退出吗？", "提示",
                     positiveAction = {
                         activity?.let {
                             // Logout clears the login flag and domain prefix before closing the
