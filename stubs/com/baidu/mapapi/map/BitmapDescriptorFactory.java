@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Baidu map SDK's BitmapDescriptorFactory (the SDK is native and not served).
+ */
+package com.baidu.mapapi.map;
+
+public class BitmapDescriptorFactory {
+
+    public static BitmapDescriptor fromResource(int resId) {
+        return new BitmapDescriptor(resId);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Stand-in for Baidu map SDK's LatLngBounds (the SDK is native and not served): the box around the
+ * points given to its Builder; both corners are null when none was given.
+ */
+package com.baidu.mapapi.model;
+
+public class LatLngBounds {
+
+    public final LatLng northeast;
+    public final LatLng southwest;
+
+    LatLngBounds(LatLng northeast, LatLng southwest) {
+        this.northeast = northeast;
+        this.southwest = southwest;
+    }
+
+    public static class Builder {
+
+        private double north = -90, south = 90, east = -180, west = 180;
+        private boolean empty = true;
+
+        public Builder include(LatLng point) {
+            north = Math.max(north, point.latitude);
+            south = Math.min(south, point.latitude);
+            east = Math.max(east, point.longitude);
+            west = Math.min(west, point.longitude);
+            empty = false;
+            return this;
+        }
+
+        public LatLngBounds build() {
+            return empty ? new LatLngBounds(null, null)
+                    : new LatLngBounds(new LatLng(north, east), new LatLng(south, west));
+        }
+    }
+}
