@@ -1,0 +1,39 @@
+/* Stand-in for MPAndroidChart's BarChart (not served). */
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.data.BarData;
+
+public class BarChart extends BarLineChartBase<BarData> {
+
+    private boolean mDrawBarShadow;
+    private boolean mDrawValueAboveBar = true;
+
+    public BarChart(Context context) {
+        super(context);
+    }
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setDrawBarShadow(boolean enabled) {
+        mDrawBarShadow = enabled;
+    }
+
+    public boolean isDrawValueAboveBar() {
+        return mDrawValueAboveBar;
+    }
+
+    public void setDrawValueAboveBar(boolean enabled) {
+        mDrawValueAboveBar = enabled;
+    }
+
+    /** Groups the bars of the data's sets from fromX on (see BarData.groupBars) and refits the axes. */
+    public void groupBars(float fromX, float groupSpace, float barSpace) {
+        mData.groupBars(fromX, groupSpace, barSpace);
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,38 @@
+/* Stand-in for MPAndroidChart's IDataSet (not served): what chart data needs of each data set. */
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+public interface IDataSet<T extends Entry> {
+
+    float getXMin();
+
+    float getXMax();
+
+    float getYMin();
+
+    float getYMax();
+
+    /** Recomputes the x and y bounds from the entries. */
+    void calcMinMax();
+
+    int getEntryCount();
+
+    T getEntryForIndex(int index);
+
+    void addEntry(T e);
+
+    boolean removeFirst();
+
+    int getColor();
+
+    void setDrawValues(boolean enabled);
+
+    void setValueTextSize(float size);
+
+    void setValueTextColor(int color);
+
+    void setHighlightEnabled(boolean enabled);
+
+    boolean isHighlightEnabled();
+}
