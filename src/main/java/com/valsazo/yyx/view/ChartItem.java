@@ -58,7 +58,7 @@ public abstract class ChartItem {
     protected List<String> rowTimes() {
         List<String> times = new ArrayList<>();
         LineData data = (LineData) mChartData;
-        if (data != null && data.getDataSetCount() > 0) {
+        if (data != null && !data.getDataSets().isEmpty()) {
             for (Entry e : ((LineDataSet) data.getDataSetByIndex(0)).getValues()) {
                 times.add(e.getData() instanceof List ? String.valueOf(((List<?>) e.getData()).get(0)) : "");
             }
