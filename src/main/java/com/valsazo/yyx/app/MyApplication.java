@@ -65,7 +65,7 @@ public class MyApplication extends BaseApplication {
 
     public static OkHttpClient.Builder createOkHttp() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.connectTimeout(15000, TimeUnit.SECONDS)
+        builder.connectTimeout(15000, TimeUnit.MILLISECONDS)
                 .sslSocketFactory(createSSLSocketFactory(), new TrustAllCerts())
                 .hostnameVerifier(new HostnameVerifier() {
                     @Override
