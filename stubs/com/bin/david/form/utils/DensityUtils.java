@@ -1,0 +1,12 @@
+/*
+ * Stand-in for SmartTable's (com.bin.david.form, not served) DensityUtils.
+ */
+package com.bin.david.form.utils;
+
+import android.content.Context;
+
+public class DensityUtils {
+    public static int sp2px(Context context, float sp) {
+        return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+}
