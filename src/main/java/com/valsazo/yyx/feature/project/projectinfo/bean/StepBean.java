@@ -1,6 +1,5 @@
 package com.valsazo.yyx.feature.project.projectinfo.bean;
 
-import com.bin.david.form.annotation.ColumnType;
 import com.bin.david.form.annotation.SmartColumn;
 
 /**
@@ -10,7 +9,6 @@ import com.bin.david.form.annotation.SmartColumn;
 public class StepBean {
     @SmartColumn(name = "阶段", id = 3)
     private String step;
-    @SmartColumn(type = ColumnType.Child)
     private PhyBean phyBean;
 
     public void setStep(String step) {
