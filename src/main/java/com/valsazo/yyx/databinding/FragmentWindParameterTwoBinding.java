@@ -1,0 +1,79 @@
+package com.valsazo.yyx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valsazo.yyx.R;
+import com.valsazo.yyx.feature.wind.WindViewModel;
+
+/**
+ * Binding for fragment_wind_parameter_two. It exposes no view fields; its only state is the vm
+ * variable.
+ */
+public abstract class FragmentWindParameterTwoBinding extends ViewDataBinding {
+  /**
+   * The field is protected so the implementing class can store the value passed to setVm.
+   */
+  @Bindable
+  protected WindViewModel mVm;
+
+  protected FragmentWindParameterTwoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * The parameter is nullable, so callers may pass null.
+   */
+  public abstract void setVm(@Nullable WindViewModel vm);
+
+  @Nullable
+  public WindViewModel getVm() {
+    // Returns null until a view model has been set.
+    return mVm;
+  }
+
+  @NonNull
+  public static FragmentWindParameterTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWindParameterTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWindParameterTwoBinding>inflateInternal(inflater, R.layout.fragment_wind_parameter_two, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentWindParameterTwoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWindParameterTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null root the returned view has no parent until the caller adds it.
+    return ViewDataBinding.<FragmentWindParameterTwoBinding>inflateInternal(inflater, R.layout.fragment_wind_parameter_two, null, false, component);
+  }
+
+  public static FragmentWindParameterTwoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentWindParameterTwoBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must come from fragment_wind_parameter_two, or the cast to this type cannot hold.
+    return (FragmentWindParameterTwoBinding)bind(component, view, R.layout.fragment_wind_parameter_two);
+  }
+}
