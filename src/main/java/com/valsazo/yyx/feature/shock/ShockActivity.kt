@@ -213,7 +213,7 @@ class ShockActivity : BaseVmDbActivity<ShockViewModel, ActivityShockBinding>() {
                     )
                 })
             mViewModel.requestNormal(
-                { apiService.getWindDirectionScatterDiagram(mViewModel.windRequest.value) },
+                { apiService.getWindDirectionScatterDiagram(mViewModel.windRequest.value!!) },
                 {
                     mViewModel.windSDItems.value = it
                     mViewModel.setAAChartWindSDData(aa_chart_shock_wind_sd)
@@ -224,7 +224,7 @@ class ShockActivity : BaseVmDbActivity<ShockViewModel, ActivityShockBinding>() {
                 }
             )
             mViewModel.requestNormal(
-                { apiService.getPSDAndHilbert(mViewModel.hilbertAndPsRequest.value) },
+                { apiService.getPSDAndHilbert(mViewModel.hilbertAndPsRequest.value!!) },
                 {
                     mViewModel.hilbertAndPowerSpectrum.value = it
                     //处理其他图表

@@ -38,7 +38,7 @@ import com.valsazo.yyx.feature.shock.view.MyMarkerView
 import com.valsazo.yyx.utils.ChartUtil
 import com.valsazo.yyx.utils.CustomXAxisRenderer
 import com.valsazo.yyx.view.chat.MyMarkerPointTimeValueView
-import com.elvevik.common.getAppContext
+import com.elvevik.common.appContext
 import com.elvevik.common.livedata.IntLiveData
 import com.elvevik.common.livedata.StringLiveData
 import com.elvevik.common.page.BaseViewModel
@@ -72,7 +72,7 @@ class ShockViewModel : BaseViewModel() {
 
     fun initGroupInfo(projectId: String) {
         val strings = arrayListOf<String>()
-        strings.add(getAppContext().getString(R.string.all))
+        strings.add(appContext.getString(R.string.all))
         // The maps serve as sets so a point id shared by several groups is sent only once; key
         // order, and so array order, is not kept.
         val speedSet: MutableMap<String, String> = HashMap(16)
@@ -475,7 +475,7 @@ class ShockViewModel : BaseViewModel() {
                     .color(ColorUtils.int2RgbString(ColorUtils.getRandomColor()))
                 seriesMap.add(element.data(value.toArray()))
             }
-            aaChartWindSDModel.value = aaChartWindSDModel.value!!.series(seriesMap.toTypedArray())
+            aaChartWindSDModel.value = aaChartWindSDModel.value!!.series(seriesMap.toTypedArray<Any>())
         }
         chart.aa_drawChartWithChartModel(aaChartWindSDModel.value!!)
     }

@@ -86,7 +86,7 @@ class WindActivity : BaseVmDbActivity<WindViewModel, ActivityWindBinding>() {
                         // bean. The project id must be numeric, or toInt() throws.
                         mViewModel.windRequest.value =
                             WindRequest(
-                                ptId = mViewModel.pointBeanList.value!![mViewModel.pointIndex.value!!].pointId,
+                                dataId = mViewModel.pointBeanList.value!![mViewModel.pointIndex.value!!].pointId,
                                 projectId = mViewModel.projectBean.value!!.id.toInt()
                             )
                     }
@@ -184,7 +184,7 @@ class WindActivity : BaseVmDbActivity<WindViewModel, ActivityWindBinding>() {
                                 }
                             // Clicks closer together than 300 ms are dropped, so a double tap
                             // starts only one page change.
-                            setOnClickNoRepeat(colorTransitionPagerTitleView, duration = 300) {
+                            setOnClickNoRepeat(colorTransitionPagerTitleView, interval = 300) {
                                 findViewById<ViewPager2>(R.id.vp2_content).setCurrentItem(
                                     index,
                                     true
@@ -305,8 +305,7 @@ class WindActivity : BaseVmDbActivity<WindViewModel, ActivityWindBinding>() {
             showLoadingExt()
             withContext(Dispatchers.IO) {
                 if (factorId.isEmpty()) {
-                    requestNormal(
-                        mViewModel,
+                    mViewModel.requestNormal(
                         {
                             apiService.getFactorIdsByMacroCode(
                                 projectId = projectId
@@ -337,8 +336,7 @@ class WindActivity : BaseVmDbActivity<WindViewModel, ActivityWindBinding>() {
                 // A position passed in by the caller skips this request. In that case positions
                 // and the factor id stay as they were.
                 if (positionName.isEmpty()) {
-                    requestNormal(
-                        mViewModel,
+                    mViewModel.requestNormal(
                         { apiService.getPointPositionByFactorId(factorId, projectId) },
                         {
                             mViewModel.positions.value = it
@@ -361,8 +359,7 @@ class WindActivity : BaseVmDbActivity<WindViewModel, ActivityWindBinding>() {
                 }
 
                 // This step runs on every call, so choosing a position reloads its points.
-                requestNormal(
-                    mViewModel,
+                mViewModel.requestNormal(
                     { apiService.getPointByFactorAndPosition(factorId, positionName, projectId) },
                     {
                         if (!it.isNullOrEmpty()) {
@@ -371,7 +368,7 @@ class WindActivity : BaseVmDbActivity<WindViewModel, ActivityWindBinding>() {
                             // fires.
                             mViewModel.pointIndex.value = 0
                             mViewModel.pointBeanList.value = it
-                            mViewModel.points.value = it.mapTo(ArrayList()) { itm -> itm.NAME }
+                            mViewModel.points.value = it.mapTo(ArrayList()) { itm -> itm.nAME }
                             mViewModel.pointBean.value = it[0]
                         } else {
                             mViewModel.pointBeanList.value = arrayListOf()

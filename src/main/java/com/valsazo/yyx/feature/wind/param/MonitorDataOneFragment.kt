@@ -22,7 +22,7 @@ class MonitorDataOneFragment : BaseVmDbFragment<MonitorDataOneViewModel, Fragmen
         // Refetch on each new request, but only once isLoaded is set; the first fetch is left to
         // lazyInit.
         windViewModel.windRequest.observe(this,{
-            if (isLoaded){
+            if (isLoaded()){
                 windViewModel.getDataMonitorResultTable()
             }
         })

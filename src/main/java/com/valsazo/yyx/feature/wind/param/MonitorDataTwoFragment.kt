@@ -16,7 +16,7 @@ class MonitorDataTwoFragment : BaseVmDbFragment<MonitorDataTwoViewModel, Fragmen
 
         // Later request changes reload only after isLoaded is set; lazyInit covers the first load.
         windViewModel.windRequest.observe(this,{
-            if (isLoaded){
+            if (isLoaded()){
                 windViewModel.getWindDesignParamsByProjectId()
             }
         })

@@ -50,13 +50,13 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
             showLoadingExt()
 
             mViewModel.requestNormal(
-                requestBlock = {
+                block = {
                     carViewModel.projectBean.value!!.let {
                         // The project id is passed for both parameters of the request.
                         apiService.getCarPointConfiguration(it.id, it.id)
                     }
                 },
-                successBlock = {
+                success = {
                     dismissLoadingExt()
                     mViewModel.carPointList.value = it
 
@@ -99,7 +99,7 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
                         getData()
                     }
                 },
-                errorBlock = {
+                error = {
                     dismissLoadingExt()
                     mViewModel.carPointList.value = null
                     ToastUtil.showToast("未获取到车流信息")
@@ -110,7 +110,7 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
 
     override fun initData() {
         time_picker_start.apply {
-            format = "yyyy-MM-dd HH:mm:ss"
+            setFormat("yyyy-MM-dd HH:mm:ss")
             type = DateType.TYPE_YMDHMS
             setChooseDateListener {
                 // Clearing the date sends an empty start time, which the request treats like an
@@ -125,7 +125,7 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
             }
         }
         time_picker_end.apply {
-            format = "yyyy-MM-dd HH:mm:ss"
+            setFormat("yyyy-MM-dd HH:mm:ss")
             type = DateType.TYPE_YMDHMS
             setChooseDateListener {
                 if (it == null) {
@@ -207,7 +207,7 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
         // crossStatic
         mViewModel.crossStatisticsIndex.observe(viewLifecycleOwner, Observer {
             // 页面加载完成后才响应切换
-            if (this.isLoaded) {
+            if (this.isLoaded()) {
                 mAdapter.notifyDataSetChanged()
                 rv_car_basic.smoothScrollToPosition(it)
 
@@ -330,14 +330,14 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
                 // every other position uses the object endpoint and setBarDataStatisticA.
                 3, 6, 9 -> {
                     mViewModel.requestNormal(
-                        requestBlock = {
+                        block = {
                             with(mViewModel.requestModel.value!!) {
                                 apiService.getCrossStatisticsDataArray(
                                     this
                                 )
                             }
                         },
-                        successBlock = {
+                        success = {
                             if (it == null) {
                                 notifyViewPagerAndIndicator()
                                 return@requestNormal
@@ -355,7 +355,7 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
                                 )
                             }
                         },
-                        errorBlock = {
+                        error = {
                             notifyViewPagerAndIndicator()
                         }
                     )
@@ -363,14 +363,14 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
                 }
                 else -> {
                     mViewModel.requestNormal(
-                        requestBlock = {
+                        block = {
                             with(mViewModel.requestModel.value!!) {
                                 apiService.getCrossStatisticsDataObj(
                                     this
                                 )
                             }
                         },
-                        successBlock = {
+                        success = {
                             if (it == null) {
                                 notifyViewPagerAndIndicator()
                                 return@requestNormal
@@ -391,7 +391,7 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
                             }
 
                         },
-                        errorBlock = {
+                        error = {
                             notifyViewPagerAndIndicator()
                         }
                     )
@@ -414,14 +414,14 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
         when (index) {
             3, 6, 9 -> {
                 mViewModel.request(
-                    requestBlock = {
+                    block = {
                         with(mViewModel.requestModel.value!!) {
                             apiService.getCrossStatisticsDataArray(
                                 this
                             )
                         }
                     },
-                    successBlock = {
+                    success = {
                         if (it == null) {
                             notifyViewPagerAndIndicator()
                             return@request
@@ -439,7 +439,7 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
                             )
                         }
                     },
-                    errorBlock = {
+                    error = {
                         notifyViewPagerAndIndicator()
                     }
                 )
@@ -447,14 +447,14 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
             }
             else -> {
                 mViewModel.request(
-                    requestBlock = {
+                    block = {
                         with(mViewModel.requestModel.value!!) {
                             apiService.getCrossStatisticsDataObj(
                                 this
                             )
                         }
                     },
-                    successBlock = {
+                    success = {
                         if (it == null) {
                             notifyViewPagerAndIndicator()
                             return@request
@@ -473,7 +473,7 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
                             }
                         }
                     },
-                    errorBlock = {
+                    error = {
                         notifyViewPagerAndIndicator()
                     }
                 )

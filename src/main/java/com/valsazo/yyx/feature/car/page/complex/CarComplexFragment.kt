@@ -41,7 +41,7 @@ class CarComplexFragment : BaseVmDbFragment<CarComplexViewModel, FragmentCarComp
         // The start and end pickers of each pair write into one request model and reload
         // immediately, so each date change triggers a fresh fetch.
         requireView().findViewById<DateTextView>(R.id.time_picker_start_one).let {
-            it.format = "yyyy-MM-dd HH:mm:ss"
+            it.setFormat("yyyy-MM-dd HH:mm:ss")
             it.type = DateType.TYPE_YMDHMS
             it.setChooseDateListener(object : DateTextView.ChooseDateListener {
                 override fun callBack(date: Date?) {
@@ -61,7 +61,7 @@ class CarComplexFragment : BaseVmDbFragment<CarComplexViewModel, FragmentCarComp
             })
         }
         requireView().findViewById<DateTextView>(R.id.time_picker_end_one).let {
-            it.format = "yyyy-MM-dd HH:mm:ss"
+            it.setFormat("yyyy-MM-dd HH:mm:ss")
             it.type = DateType.TYPE_YMDHMS
             it.setChooseDateListener(object : DateTextView.ChooseDateListener {
                 override fun callBack(date: Date?) {
@@ -81,7 +81,7 @@ class CarComplexFragment : BaseVmDbFragment<CarComplexViewModel, FragmentCarComp
             })
         }
         requireView().findViewById<DateTextView>(R.id.time_picker_start_two).let {
-            it.format = "yyyy-MM-dd HH:mm:ss"
+            it.setFormat("yyyy-MM-dd HH:mm:ss")
             it.type = DateType.TYPE_YMDHMS
             it.setChooseDateListener(object : DateTextView.ChooseDateListener {
                 override fun callBack(date: Date?) {
@@ -99,7 +99,7 @@ class CarComplexFragment : BaseVmDbFragment<CarComplexViewModel, FragmentCarComp
             })
         }
         requireView().findViewById<DateTextView>(R.id.time_picker_end_two).let {
-            it.format = "yyyy-MM-dd HH:mm:ss"
+            it.setFormat("yyyy-MM-dd HH:mm:ss")
             it.type = DateType.TYPE_YMDHMS
             it.setChooseDateListener(object : DateTextView.ChooseDateListener {
                 override fun callBack(date: Date?) {
@@ -162,9 +162,9 @@ class CarComplexFragment : BaseVmDbFragment<CarComplexViewModel, FragmentCarComp
                         }
                         allList.add(it.pointId)
                     }
-                    mViewModel.upPoints.value = ArrayList<String?>(upList)
-                    mViewModel.downPoints.value = ArrayList<String?>(downList)
-                    mViewModel.allPoints.value = ArrayList<String?>(allList)
+                    mViewModel.upPoints.value = ArrayList(upList)
+                    mViewModel.downPoints.value = ArrayList(downList)
+                    mViewModel.allPoints.value = ArrayList(allList)
                     // Both series start from every point with empty start and end times, and
                     // differ only after the user picks dates for one of them.
                     mViewModel.requestModelOne.value = CarRequestModel(
@@ -200,7 +200,7 @@ class CarComplexFragment : BaseVmDbFragment<CarComplexViewModel, FragmentCarComp
         mViewModel.timeTypeIndex.observe(viewLifecycleOwner) {
             // The observer also fires with the current value when registered, so it skips changes
             // made before the request models exist.
-            if (isLoaded) {
+            if (isLoaded()) {
                 mViewModel.requestModelOne.value?.apply {
                     this.staticType = CarConstant.typeEn[it]
                 }
@@ -215,7 +215,7 @@ class CarComplexFragment : BaseVmDbFragment<CarComplexViewModel, FragmentCarComp
                 .setText(CarConstant.typeComplex[it])
             // The button label is updated even before loading, but the request models are still
             // null until then, so the rest waits for isLoaded.
-            if (!isLoaded) return@observe
+            if (!isLoaded()) return@observe
             //柱状
             requireView().findViewById<BarChart>(R.id.chart_car_complex_line_bar)
                 .visibleOrGone(it != 0)

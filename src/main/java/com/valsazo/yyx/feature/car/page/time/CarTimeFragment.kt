@@ -22,7 +22,7 @@ import com.valsazo.yyx.feature.car.bean.CarConstant
 import com.valsazo.yyx.feature.car.bean.CarRequestModel
 import com.valsazo.yyx.feature.car.bean.StatisticsFilter
 import com.valsazo.yyx.feature.car.page.time.adapter.TimeStatisticRvAdapter
-import com.valsazo.yyx.net.getApiService
+import com.valsazo.yyx.net.apiService
 import com.elvevik.common.ext.dismissLoadingExt
 import com.elvevik.common.ext.showLoadingExt
 import com.elvevik.common.ext.view.divider
@@ -50,7 +50,7 @@ class CarTimeFragment : BaseVmDbFragment<CarTimeViewModel, FragmentCarTimeBindin
         mViewDataBinding.vm = mViewModel
 
         requireView().findViewById<DateTextView>(R.id.time_picker_start).apply {
-            format = "yyyy-MM-dd HH:mm:ss"
+            setFormat("yyyy-MM-dd HH:mm:ss")
             type = DateType.TYPE_YMDHMS
             setChooseDateListener(object : DateTextView.ChooseDateListener {
                 override fun callBack(date: Date?) {
@@ -66,7 +66,7 @@ class CarTimeFragment : BaseVmDbFragment<CarTimeViewModel, FragmentCarTimeBindin
             })
         }
         requireView().findViewById<DateTextView>(R.id.time_picker_end).apply {
-            format = "yyyy-MM-dd HH:mm:ss"
+            setFormat("yyyy-MM-dd HH:mm:ss")
             type = DateType.TYPE_YMDHMS
             setChooseDateListener(object : DateTextView.ChooseDateListener {
                 override fun callBack(date: Date?) {
@@ -122,7 +122,7 @@ class CarTimeFragment : BaseVmDbFragment<CarTimeViewModel, FragmentCarTimeBindin
         mViewModel.timeStatisticsIndex.observe(viewLifecycleOwner) {
             // LiveData delivers the current index as soon as observation starts, and requestModel
             // can still be null then. Nothing runs until isLoaded is true.
-            if (isLoaded) {
+            if (isLoaded()) {
                 mAdapter.notifyDataSetChanged()
                 requireView().findViewById<RecyclerView>(R.id.rv_car_time).smoothScrollToPosition(it)
 
@@ -174,7 +174,7 @@ class CarTimeFragment : BaseVmDbFragment<CarTimeViewModel, FragmentCarTimeBindin
         lifecycleScope.launch {
             showLoadingExt()
             mViewModel.requestNormal({
-                getApiService().getCarPointConfiguration(
+                apiService.getCarPointConfiguration(
                     carViewModel.projectBean.value!!.id,
                     carViewModel.projectBean.value!!.id
                 )
@@ -228,7 +228,7 @@ class CarTimeFragment : BaseVmDbFragment<CarTimeViewModel, FragmentCarTimeBindin
 
     private fun getNormalData() {
         mViewModel.request({
-            getApiService().getSomeOfTimeStatisticsView(mViewModel.requestModel.value!!)
+            apiService.getSomeOfTimeStatisticsView(mViewModel.requestModel.value!!)
         }, {
             mViewModel.carTimeNormalBean.value = it
         }, {
@@ -249,7 +249,7 @@ class CarTimeFragment : BaseVmDbFragment<CarTimeViewModel, FragmentCarTimeBindin
             showLoadingExt()
 
             mViewModel.requestNormal({
-                getApiService().getGlobalStatisticsView(mViewModel.requestModel.value!!)
+                apiService.getGlobalStatisticsView(mViewModel.requestModel.value!!)
             }, {
                 mViewModel.carTimeGlobalBean.value = it
             }, {
@@ -257,7 +257,7 @@ class CarTimeFragment : BaseVmDbFragment<CarTimeViewModel, FragmentCarTimeBindin
             })
 
             mViewModel.requestNormal({
-                getApiService().getSomeOfTimeStatisticsView(mViewModel.requestModel.value!!)
+                apiService.getSomeOfTimeStatisticsView(mViewModel.requestModel.value!!)
             }, {
                 mViewModel.carTimeNormalBean.value = it
             }, {

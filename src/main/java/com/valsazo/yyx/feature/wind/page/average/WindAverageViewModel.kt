@@ -125,7 +125,7 @@ class WindAverageViewModel : BaseViewModel() {
                 "#71c67c", "#d43c69"
             )
             series(
-                listAASeries.toTypedArray()
+                listAASeries.toTypedArray<Any>()
             )
         }
 

@@ -7,7 +7,7 @@ import com.valsazo.yyx.R
 import com.valsazo.yyx.databinding.FragmentWindPowerBinding
 import com.valsazo.yyx.ext.requestNormal
 import com.valsazo.yyx.feature.wind.WindViewModel
-import com.valsazo.yyx.net.getApiService
+import com.valsazo.yyx.net.apiService
 import com.elvevik.common.ext.dismissLoadingExt
 import com.elvevik.common.ext.showLoadingExt
 import com.elvevik.common.page.fragment.BaseVmDbPureFragment
@@ -46,7 +46,7 @@ class WindPowerFragment:BaseVmDbPureFragment<WindPowerViewModel,FragmentWindPowe
             showLoadingExt()
             mViewModel.requestNormal({
                 // Both callers reach here only after windRequest has held a value.
-                getApiService().getWindPsdView(windViewModel.windRequest.value!!)
+                apiService.getWindPsdView(windViewModel.windRequest.value!!)
             },{
 
                 mViewModel.windShockList.value = it

@@ -37,8 +37,7 @@ class WindPulsationFragment : BaseVmDbPureFragment<WindPulsationViewModel, Fragm
     private var chartsTurbulence = ArrayList<LinearLayout>()
     private var chartsTurbulenceIntegral = ArrayList<LineChart>()
     private var chartsParameter = ArrayList<CombinedChart>()
-    override val layoutId: Int
-        get() = R.layout.fragment_wind_pulsation
+    override fun getLayoutId(): Int = R.layout.fragment_wind_pulsation
 
     override fun lazyInit() {
         // With no request yet, nothing is loaded; the observer in initData starts the load once a
