@@ -1,0 +1,99 @@
+package com.valsazo.yyx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.valsazo.yyx.R;
+import com.valsazo.yyx.feature.tmp.main.widget.ViewPagerContainer;
+
+public abstract class FragmentHomeModifyBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etProjectFuzzy;
+
+  @NonNull
+  public final ImageView iv2project;
+
+  @NonNull
+  public final MaterialToolbar materialToolbar;
+
+  @NonNull
+  public final RelativeLayout rlNotification;
+
+  @NonNull
+  public final TextView tvMoreProject;
+
+  @NonNull
+  public final TextView tvProjectName;
+
+  @NonNull
+  public final TextView txtCount;
+
+  @NonNull
+  public final View viewAnchor;
+
+  @NonNull
+  public final ViewPager2 vp2SimpleSlider;
+
+  @NonNull
+  public final ViewPagerContainer vpContainer;
+
+  protected FragmentHomeModifyBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etProjectFuzzy, ImageView iv2project, MaterialToolbar materialToolbar, RelativeLayout rlNotification, TextView tvMoreProject, TextView tvProjectName, TextView txtCount, View viewAnchor, ViewPager2 vp2SimpleSlider, ViewPagerContainer vpContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etProjectFuzzy = etProjectFuzzy;
+    this.iv2project = iv2project;
+    this.materialToolbar = materialToolbar;
+    this.rlNotification = rlNotification;
+    this.tvMoreProject = tvMoreProject;
+    this.tvProjectName = tvProjectName;
+    this.txtCount = txtCount;
+    this.viewAnchor = viewAnchor;
+    this.vp2SimpleSlider = vp2SimpleSlider;
+    this.vpContainer = vpContainer;
+  }
+
+  @NonNull
+  public static FragmentHomeModifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeModifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeModifyBinding>inflateInternal(inflater, R.layout.fragment_home_modify, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHomeModifyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeModifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeModifyBinding>inflateInternal(inflater, R.layout.fragment_home_modify, null, false, component);
+  }
+
+  public static FragmentHomeModifyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHomeModifyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHomeModifyBinding)bind(component, view, R.layout.fragment_home_modify);
+  }
+}
