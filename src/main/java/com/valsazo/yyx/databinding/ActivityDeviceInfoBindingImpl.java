@@ -147,7 +147,8 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.valsazo.yyx.BR.data == variableId) {
+        // variable id of "data"
+        if (7 == variableId) {
             setData((com.valsazo.yyx.feature.project.devicedetail.bean.DeviceTreeNodeBean) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.valsazo.yyx.BR.data);
+        notifyPropertyChanged(7);
         super.requestRebind();
     }
 

@@ -66,7 +66,8 @@ public class ItemPointManageBindingImpl extends ItemPointManageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.valsazo.yyx.BR.item == variableId) {
+        // variable id of "item"
+        if (9 == variableId) {
             setItem((com.valsazo.yyx.feature.pointinfo.pointmanage.bean.PointConfigItemBean) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemPointManageBindingImpl extends ItemPointManageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.valsazo.yyx.BR.item);
+        notifyPropertyChanged(9);
         super.requestRebind();
     }
 

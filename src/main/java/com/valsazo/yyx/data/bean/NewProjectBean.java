@@ -16,7 +16,9 @@ import java.util.List;
 public class NewProjectBean implements Serializable {
     private String id;
     private String name;
+    private String type;
     private String typeName;
+    private String installType;
     private String position;
     private String latitude;
     private String longitude;
@@ -37,6 +39,22 @@ public class NewProjectBean implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getInstallType() {
+        return installType;
+    }
+
+    public void setInstallType(String installType) {
+        this.installType = installType;
     }
 
     public String getTypeName() {
@@ -195,6 +213,10 @@ public class NewProjectBean implements Serializable {
             return localPath;
         }
 
+        public void setLocalPath(String localPath) {
+            this.localPath = localPath;
+        }
+
         public Uri getUri() {
             return localPath == null ? null : Uri.fromFile(new File(localPath));
         }
@@ -204,5 +226,15 @@ public class NewProjectBean implements Serializable {
      * Links an uploaded picture to its project.
      */
     public static class ResourceDiskBean {
+        private String projectId;
+        private String diskId;
+
+        public void setProjectId(String projectId) {
+            this.projectId = projectId;
+        }
+
+        public void setDiskId(String diskId) {
+            this.diskId = diskId;
+        }
     }
 }

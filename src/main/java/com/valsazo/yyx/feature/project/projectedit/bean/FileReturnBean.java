@@ -1,7 +1,12 @@
 package com.valsazo.yyx.feature.project.projectedit.bean;
 
 /**
- * The answer to a file upload; nothing reads its members yet.
+ * The answer to a file upload: the id of the stored file, which links it to a project.
  */
 public class FileReturnBean {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
 }
