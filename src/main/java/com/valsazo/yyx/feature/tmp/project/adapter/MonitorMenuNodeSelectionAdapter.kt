@@ -8,7 +8,7 @@ import com.valsazo.yyx.feature.tmp.project.adapter.node.section.provider.RootNod
 import com.valsazo.yyx.feature.tmp.project.bean.entity.node.section.ItemNode
 import com.valsazo.yyx.feature.tmp.project.bean.entity.node.section.RootNode
 
-class MonitorMenuNodeSelectionAdapter(onMenuClickListener: (String, RelateParamBean) -> Unit) :
+class MonitorMenuNodeSelectionAdapter(onMenuClickListener: (String, RelateParamBean?) -> Unit) :
     BaseNodeAdapter() {
     init {
         // Root nodes take the full row width in a grid layout.

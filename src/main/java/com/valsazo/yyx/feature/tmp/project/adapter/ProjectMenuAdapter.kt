@@ -14,7 +14,7 @@ import com.valsazo.yyx.feature.monitor.bean.RelateParamBean
 import com.valsazo.yyx.feature.tmp.project.bean.ProjectChildMenuBean
 import com.elvevik.common.databinding.MineBindingAdapter
 
-class ProjectMenuAdapter(private val onMenuClickListener: (String, RelateParamBean) -> Unit) :
+class ProjectMenuAdapter(private val onMenuClickListener: (String, RelateParamBean?) -> Unit) :
     ListAdapter<ProjectChildMenuBean, ProjectMenuAdapter.MyViewHolder>(ProjectMenuChildDiffCallback()) {
     class ProjectMenuChildDiffCallback : DiffUtil.ItemCallback<ProjectChildMenuBean>() {
         /**

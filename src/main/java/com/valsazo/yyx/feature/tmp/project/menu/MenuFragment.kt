@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class MenuFragment(
     val menuName: String,
-    private val onMenuClickListener: (String, RelateParamBean) -> Unit,
+    private val onMenuClickListener: (String, RelateParamBean?) -> Unit,
 ) : BaseVmDbFragment<BaseViewModel, FragmentProjectMenuNormalBinding>() {
 
     lateinit var menuAdapter: ProjectMenuAdapter

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class MonitorInfoMenuFragment(
     private val projectBean: NewProjectBean,
     private val menuName: String,
-    private val onMenuClickListener: (String, RelateParamBean) -> Unit
+    private val onMenuClickListener: (String, RelateParamBean?) -> Unit
 ) : BaseVmDbFragment<BaseViewModel, FragmentProjectMenuMonitorInfoBinding>() {
     private lateinit var menuAdapter: ProjectMenuAdapter
     private lateinit var monitorMenuAdapter: MonitorMenuNodeSelectionAdapter
