@@ -1,0 +1,72 @@
+package com.valsazo.yyx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanlevio.appframework.custom_view.DateTextView;
+import com.valsazo.yyx.R;
+import com.valsazo.yyx.feature.monitor.historymonitor.CalendarDateView;
+
+/**
+ * Binding for fragment_history_monitor: the start/end pickers (dateLayout), the day and time-slot
+ * pickers (calendarLayout) shown in their place, and the chart list. No variables.
+ */
+public abstract class FragmentHistoryMonitorBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout calendarLayout;
+
+  @NonNull
+  public final CalendarDateView date;
+
+  @NonNull
+  public final LinearLayout dateLayout;
+
+  @NonNull
+  public final DateTextView endTime;
+
+  @NonNull
+  public final ListView lv;
+
+  @NonNull
+  public final DateTextView startTime;
+
+  @NonNull
+  public final AppCompatSpinner time;
+
+  protected FragmentHistoryMonitorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout calendarLayout, CalendarDateView date, LinearLayout dateLayout,
+      DateTextView endTime, ListView lv, DateTextView startTime, AppCompatSpinner time) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.calendarLayout = calendarLayout;
+    this.date = date;
+    this.dateLayout = dateLayout;
+    this.endTime = endTime;
+    this.lv = lv;
+    this.startTime = startTime;
+    this.time = time;
+  }
+
+  @NonNull
+  public static FragmentHistoryMonitorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentHistoryMonitorBinding>inflateInternal(inflater, R.layout.fragment_history_monitor, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentHistoryMonitorBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentHistoryMonitorBinding>inflateInternal(inflater, R.layout.fragment_history_monitor, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentHistoryMonitorBinding bind(@NonNull View view) {
+    return (FragmentHistoryMonitorBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_history_monitor);
+  }
+}
