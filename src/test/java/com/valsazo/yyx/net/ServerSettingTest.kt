@@ -5,6 +5,8 @@ import com.valsazo.yyx.app.MyApplication
 import com.valsazo.yyx.data.bean.LikeCondition
 import com.valsazo.yyx.data.bean.PageObjBean
 import com.valsazo.yyx.data.bean.PageRequestBean
+import com.valsazo.yyx.data.room.User
+import com.valsazo.yyx.http.HttpClient
 import com.valsazo.yyx.http.ServerAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,7 +26,13 @@ class ServerSettingTest {
     @Test
     fun bothStacksReachTheServerOfTheSettingAndGetTheSeededProjectPage() {
         assertEquals("http://" + TestServer.backend().host(), ServerAddress.API_OUTER)
-        MyApplication.setToken(TestServer.backend().store.login("1"))
+        val client = HttpClient.Builder.getOuterService()
+        val user = User().apply { username = TestServer.USER; password = TestServer.PASSWORD }
+        MyApplication.setToken(client.login(user).blockingFirst().data.token)
+
+        val found = client.getUserProjects(page("大桥", 1, 10)).blockingFirst()
+        assertEquals(200, found.status)
+        assertEquals(listOf("湘江大桥健康监测"), found.data.list.map { it.name })
 
         val second = runBlocking { apiService.getUserProjects(page(null, 2, 2)) }
         assertTrue(second.isSuccess)
