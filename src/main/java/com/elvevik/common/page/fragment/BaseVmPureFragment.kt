@@ -1,9 +1,11 @@
 package com.elvevik.common.page.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.elvevik.common.ext.dismissLoadingExt
@@ -19,6 +21,8 @@ abstract class BaseVmPureFragment<VM : BaseViewModel> : Fragment() {
 
     lateinit var mViewModel: VM
 
+    lateinit var mActivity: AppCompatActivity
+
     /** Whether lazyInit has run for the current view. **/
     var isLoaded = false
 
@@ -29,6 +33,11 @@ abstract class BaseVmPureFragment<VM : BaseViewModel> : Fragment() {
     abstract fun initData()
 
     abstract fun lazyInit()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        mActivity = context as AppCompatActivity
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(getLayoutId(), container, false)
