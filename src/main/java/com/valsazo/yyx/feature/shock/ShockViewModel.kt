@@ -475,7 +475,7 @@ class ShockViewModel : BaseViewModel() {
                     .color(ColorUtils.int2RgbString(ColorUtils.getRandomColor()))
                 seriesMap.add(element.data(value.toArray()))
             }
-            aaChartWindSDModel.value = aaChartWindSDModel.value!!.series(seriesMap.toTypedArray<Any>())
+            aaChartWindSDModel.value = aaChartWindSDModel.value!!.series(seriesMap.toTypedArray())
         }
         chart.aa_drawChartWithChartModel(aaChartWindSDModel.value!!)
     }
