@@ -1,9 +1,9 @@
 /*
- * Stand-in for SmartTable's (com.bin.david.form, not served) column kinds: a plain value, or a
- * list whose entries become child rows.
+ * Stand-in for SmartTable's (com.bin.david.form, not served) column kinds: a plain value, an
+ * object whose fields become child columns, or a list whose entries become child rows.
  */
 package com.bin.david.form.annotation;
 
 public enum ColumnType {
-    Plain, ArrayChild
+    Plain, Child, ArrayChild
 }

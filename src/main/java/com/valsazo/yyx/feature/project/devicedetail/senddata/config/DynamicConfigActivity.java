@@ -143,7 +143,7 @@ public class DynamicConfigActivity extends BaseToolBarActivity<SendDataViewModel
     private void showConfirmDialog() {
         DialogConfigBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_config, null, false);
         binding.module.setText(typeName + " " + bindingView.moduleCode.getText());
-        List<Map<String, Object>> rows = new ArrayList<>();
+        List<Object> rows = new ArrayList<>();
         for (ConfigItemBean config : adapter.getData()) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("通道代码", config.getChannelCode());
