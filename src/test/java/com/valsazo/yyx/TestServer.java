@@ -5,6 +5,10 @@ import android.content.Context;
 import com.lanlevio.appframework.utils.SPUtils;
 import com.valsazo.yyx.app.Constants;
 import com.valsazo.yyx.app.MyApplication;
+import com.valsazo.yyx.data.bean.TokenBean;
+import com.valsazo.yyx.data.room.Injection;
+import com.valsazo.yyx.data.room.User;
+import com.valsazo.yyx.http.HttpClient;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,6 +33,17 @@ public class TestServer extends MyApplication {
             throw new UncheckedIOException(e);
         }
         return backend;
+    }
+
+    /** Logs the seeded user in as the login screen does: the token, is_login and the Room user. */
+    public static void logIn() {
+        User user = new User();
+        user.setUsername(USER);
+        user.setPassword(PASSWORD);
+        TokenBean token = HttpClient.Builder.getOuterService().login(user).blockingFirst().getData();
+        MyApplication.setToken(token.getToken());
+        SPUtils.putBoolean(Constants.IS_LOGIN, true);
+        Injection.get().saveUser(token.getUser());
     }
 
     @Override
