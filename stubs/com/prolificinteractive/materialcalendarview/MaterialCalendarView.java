@@ -2,7 +2,8 @@
  * Stand-in for material-calendarview 2.x's (com.prolificinteractive.materialcalendarview, not
  * served at that version) MaterialCalendarView: a plain grid of the current month. A tap selects
  * one day, or drops it when it is the only selected day. In range mode a tap on another day while
- * one is selected selects every day between the two and reports the range instead.
+ * one is selected selects every day between the two and reports the range instead. Decorators
+ * put their dots under the days they pick.
  */
 package com.prolificinteractive.materialcalendarview;
 
@@ -13,6 +14,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+
+import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
 import org.threeten.bp.LocalDate;
 
@@ -25,6 +28,7 @@ public class MaterialCalendarView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final LocalDate month = LocalDate.now().withDayOfMonth(1);
     private final List<CalendarDay> selectedDates = new ArrayList<>();
+    private final List<DayViewDecorator> decorators = new ArrayList<>();
     private int selectionMode;
     private OnDateSelectedListener onDateSelectedListener;
     private OnRangeSelectedListener onRangeSelectedListener;
@@ -49,6 +53,11 @@ public class MaterialCalendarView extends View {
 
     public void setOnRangeSelectedListener(OnRangeSelectedListener listener) {
         onRangeSelectedListener = listener;
+    }
+
+    public void addDecorator(DayViewDecorator decorator) {
+        decorators.add(decorator);
+        invalidate();
     }
 
     /** The selected days, earliest first. */
@@ -113,6 +122,18 @@ public class MaterialCalendarView extends View {
             if (selected) {
                 paint.setColor(Color.rgb(0x33, 0x99, 0xFF));
                 canvas.drawCircle(x, y, Math.min(w, h) / 2.5f, paint);
+            }
+            for (DayViewDecorator decorator : decorators) {
+                if (decorator.shouldDecorate(CalendarDay.from(day))) {
+                    DayViewFacade facade = new DayViewFacade();
+                    decorator.decorate(facade);
+                    for (Object span : facade.spans) {
+                        if (span instanceof DotSpan) {
+                            paint.setColor(((DotSpan) span).color);
+                            canvas.drawCircle(x, y + h / 3, ((DotSpan) span).radius, paint);
+                        }
+                    }
+                }
             }
             paint.setColor(selected ? Color.WHITE : Color.DKGRAY);
             canvas.drawText(String.valueOf(i + 1), x, y + paint.getTextSize() / 3, paint);

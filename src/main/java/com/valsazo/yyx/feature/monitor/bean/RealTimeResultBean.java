@@ -38,6 +38,10 @@ public class RealTimeResultBean implements Serializable {
         return unit;
     }
 
+    public void setUnit(String unit) {
+        this.unit = unit;
+    }
+
     public void setDataId(String dataId) {
         this.dataId = dataId;
     }
