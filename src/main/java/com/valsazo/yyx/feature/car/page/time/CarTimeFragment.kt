@@ -211,7 +211,7 @@ class CarTimeFragment : BaseVmDbFragment<CarTimeViewModel, FragmentCarTimeBindin
                             "",
                             "",
                             carViewModel.projectBean.value!!.id.toInt(),
-                            "LaneOfTime",
+                            StatisticsFilter.timeStatisticsEnList[timeStatisticsIndex.value!!],
                             CarConstant.typeEn[timeTypeIndex.value!!]
                         )
                     }
