@@ -54,8 +54,10 @@ public final class Pick {
         Calendar target = Calendar.getInstance();
         target.setTime(com.blankj.utilcode.util.TimeUtils.string2Date(time));
         int[] fields = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
+        Calendar shown = Calendar.getInstance();
+        if (view.getDate() != null) shown.setTime(view.getDate());
         WheelView year = (WheelView) wheels.get(0);
-        year.setCurrentItem(year.getCurrentItem() + target.get(Calendar.YEAR) - Calendar.getInstance().get(Calendar.YEAR));
+        year.setCurrentItem(year.getCurrentItem() + target.get(Calendar.YEAR) - shown.get(Calendar.YEAR));
         for (int i = 1; i < wheels.size(); i++) {
             ((WheelView) wheels.get(i)).setCurrentItem(target.get(fields[i]) - (fields[i] == Calendar.DAY_OF_MONTH ? 1 : 0));
         }
@@ -79,9 +81,20 @@ public final class Pick {
         row.findViewHolderForAdapterPosition(position).itemView.findViewById(com.valsazo.yyx.R.id.bt_item).performClick();
     }
 
-    /** Taps the tab title that shows text. */
+    /** Taps the tab title that shows text and lets the pager scroll there. */
     public static void tab(View bar, String text) {
         for (View t : all(bar, TextView.class)) if (text.contentEquals(((TextView) t).getText())) t.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
+    /** The text shown after the label text in the label's row or grid (a value beside its label), or null. */
+    public static String after(View root, String label) {
+        for (View t : all(root, TextView.class)) {
+            if (!label.contentEquals(((TextView) t).getText())) continue;
+            ViewGroup parent = (ViewGroup) t.getParent();
+            return ((TextView) parent.getChildAt(parent.indexOfChild(t) + 1)).getText().toString();
+        }
+        return null;
     }
 
     public static List<View> all(View root, Class<?> type) {

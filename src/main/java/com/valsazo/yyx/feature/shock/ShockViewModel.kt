@@ -280,11 +280,11 @@ class ShockViewModel : BaseViewModel() {
         val energyLineData = LineData()
         for (pointBean in pointsResult.value!!) {
 
-            // Each point gets one data set per chart, even when it has no matching line.
+            // Each point with lines gets one data set per chart, even when none of them matches.
             val accEntries = arrayListOf<Entry>()
             val energyEntries = arrayListOf<Entry>()
-            // A point without lines ends the processing of the remaining points
-            if (pointBean.lineList.isNullOrEmpty()) break
+            // A point without lines is skipped
+            if (pointBean.lineList.isNullOrEmpty()) continue
             pointBean.lineList.forEach {
 
                 if ("加速度均方根" == it.phyName) {
@@ -484,9 +484,10 @@ class ShockViewModel : BaseViewModel() {
     fun setPowerSpectrumData(chart: LineChart) {
 
 
-        if (hilbertAndPowerSpectrum.value == null || hilbertAndPowerSpectrum.value!!.psdVos.isNullOrEmpty()) ChartUtil.showNoDataText(
-            chart
-        )
+        if (hilbertAndPowerSpectrum.value == null || hilbertAndPowerSpectrum.value!!.psdVos.isNullOrEmpty()) {
+            ChartUtil.showNoDataText(chart)
+            return
+        }
 
 
         chart.legend.isEnabled = true
@@ -526,13 +527,13 @@ class ShockViewModel : BaseViewModel() {
         hilbertAndPowerSpectrum.value!!.psdVos.forEach { psdVo ->
 
             val lineValues = ArrayList<Entry>()
-            // Every psdVo needs freq at least as long as spectrum; x comes from spectrum and y
-            // from freq.
+            // Every psdVo needs freq at least as long as spectrum; x comes from freq and y
+            // from spectrum.
             for (index in psdVo.spectrum.indices) {
                 lineValues.add(
                     Entry(
-                        psdVo.spectrum[index].toFloat(),
                         psdVo.freq[index].toFloat(),
+                        psdVo.spectrum[index].toFloat(),
                         psdVo.pointName
                     )
                 )

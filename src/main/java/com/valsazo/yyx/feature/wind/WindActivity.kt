@@ -80,13 +80,15 @@ class WindActivity : BaseVmDbActivity<WindViewModel, ActivityWindBinding>() {
             mViewModel.pointBean.observe(this, object : Observer<PointInfoByFactor2dPosition?> {
                 override fun onChanged(pointInfoByFactor2dPosition: PointInfoByFactor2dPosition?) {
                     if (pointInfoByFactor2dPosition == null) {
-                        mViewModel.windRequest.value == WindRequest("", "", "", 0)
+                        mViewModel.windRequest.value = WindRequest("", "", "", 0)
                     } else {
                         // The point is read from pointBeanList at pointIndex, not from the emitted
                         // bean. The project id must be numeric, or toInt() throws.
                         mViewModel.windRequest.value =
                             WindRequest(
                                 dataId = mViewModel.pointBeanList.value!![mViewModel.pointIndex.value!!].pointId,
+                                startTime = mViewModel.windRequest.value?.startTime ?: "",
+                                endTime = mViewModel.windRequest.value?.endTime ?: "",
                                 projectId = mViewModel.projectBean.value!!.id.toInt()
                             )
                     }
@@ -185,7 +187,7 @@ class WindActivity : BaseVmDbActivity<WindViewModel, ActivityWindBinding>() {
                             // Clicks closer together than 300 ms are dropped, so a double tap
                             // starts only one page change.
                             setOnClickNoRepeat(colorTransitionPagerTitleView, interval = 300) {
-                                findViewById<ViewPager2>(R.id.vp2_content).setCurrentItem(
+                                this@WindActivity.findViewById<ViewPager2>(R.id.vp2_content).setCurrentItem(
                                     index,
                                     true
                                 )
@@ -452,8 +454,7 @@ class WindActivity : BaseVmDbActivity<WindViewModel, ActivityWindBinding>() {
         }
 
         /**
-         * Picking a name only changes pointIndex. windRequest is rebuilt only when pointBean
-         * emits.
+         * Picking a name sets pointIndex and pointBean, which rebuilds windRequest.
          */
         fun clickName() {
             // An empty list goes with pointIndex -1, and this check keeps -1 from reaching the
@@ -468,6 +469,7 @@ class WindActivity : BaseVmDbActivity<WindViewModel, ActivityWindBinding>() {
                         initialSelection = mViewModel.pointIndex.value!!
                     ) { _, index, _ ->
                         mViewModel.pointIndex.value = index
+                        mViewModel.pointBean.value = mViewModel.pointBeanList.value!![index]
                     }
                     positiveButton(R.string.confirm)
                     lifecycleOwner(this@WindActivity)

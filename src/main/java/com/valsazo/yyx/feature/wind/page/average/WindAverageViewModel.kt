@@ -134,7 +134,7 @@ class WindAverageViewModel : BaseViewModel() {
 
     /**
      * Builds one "频率" series whose categories are the directions in list order. Each frequency is
-     * converted with toInt() before plotting.
+     * plotted as a decimal.
      */
     fun setRoseChartDirectionData(
         chart: AAChartView,
@@ -179,11 +179,11 @@ class WindAverageViewModel : BaseViewModel() {
         //        方向
         val categories = arrayListOf<String>()
         //        频率
-        val series = arrayListOf<Int>()
+        val series = arrayListOf<Float>()
 
         for (i in listCategories.indices) {
             categories.add(listCategories[i].direction)
-            series.add(listCategories[i].frequency.toInt())
+            series.add(listCategories[i].frequency.toFloat())
         }
 
         roseChartDirectionModel.value = roseChartDirectionModel.value!!.apply {

@@ -207,7 +207,7 @@ class WindPulsationViewModel : BaseViewModel() {
             for (i in list.indices) {
                 //风速方差最大值View
                 val view = View.inflate(appContext, R.layout.item_wind_pulsation_speed_variance, null)
-                val tvMaxWindTitle: TextView = view.findViewById(R.id.tv_max_wind_title)//风速方差：最大值
+                val tvMaxWindTitle: TextView = view.findViewById(R.id.textView3)//风速方差：最大值
                 val tvMaxWindDate: TextView = view.findViewById(R.id.tv_max_wind_date)
                 val tvMaxWindTime: TextView = view.findViewById(R.id.tv_max_wind_time)
                 val tvMaxWindData3: TextView = view.findViewById(R.id.tv_max_wind_data3)
