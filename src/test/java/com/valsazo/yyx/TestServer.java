@@ -70,5 +70,6 @@ public class TestServer extends MyApplication {
         getSharedPreferences(SPUtils.FILE_NAME, Context.MODE_PRIVATE).edit()
                 .putString(Constants.SCHEMA, "http://").putString(Constants.IP, backend.host()).commit();
         super.onCreate();
+        setToken(null); // the static copy outlives the previous test's application
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valsazo.yyx.data.bean.PageCustomizeBean;
 import com.valsazo.yyx.http.HttpClient;
 import com.valsazo.yyx.utils.ResponseUtil;
+import com.lanlevio.appframework.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -36,6 +37,7 @@ public class DomainViewModel extends AndroidViewModel {
                             if (ResponseUtil.isSuccess(resultBean) && resultBean.getData() != null) {
                                 data.setValue(resultBean.getData());
                             } else {
+                                if (resultBean != null && resultBean.getMessage() != null) ToastUtil.showToast(resultBean.getMessage());
                                 data.setValue(null);
                             }
                         }, throwable -> {
