@@ -270,7 +270,7 @@ public class PointEditActivity extends BaseToolBarActivity<PointEditModel, Activ
                 RxBus.getDefault().post(0, true);
             }
             dismissProgressDialog();
-            if (mPoint.getPointId() == null) {
+            if (s != null && mPoint.getPointId() == null) {
                 finish();
             }
         });

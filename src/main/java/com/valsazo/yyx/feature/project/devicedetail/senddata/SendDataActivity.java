@@ -416,6 +416,8 @@ public class SendDataActivity extends BaseToolBarActivity<SendDataViewModel, Act
                                     }
                                 } else if (size > 0 && data.get(0) != null) {
                                     selectedModule = data.get(0);
+                                    channelCode = selectedModule.getChannelCode();
+                                    moduleId = selectedModule.getModuleId();
                                     getCmd();
                                 }
                             }
