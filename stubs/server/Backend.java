@@ -38,7 +38,13 @@ public final class Backend extends Dispatcher {
 
     /** One routes class per area; a later area adds itself here. */
     private static Routes[] areas() {
-        return new Routes[]{new AccountRoutes(), new ProjectRoutes(), new WaterRoutes()};
+        return new Routes[]{
+                new AccountRoutes(),
+                new ProjectRoutes(),
+                new WaterRoutes(),
+                new DebugRoutes(),
+                new PointRoutes(),
+        };
     }
 
     /** Answers a request; returns the envelope's data, or a MockResponse as it is. */
