@@ -73,8 +73,8 @@ public class AlertListModel extends BaseListViewModel {
                 }, throwable -> {
                     // Undoes the increment made by load-more, so the next attempt asks for the
                     // same page. For example, a failed page 3 sets mPage back to 2, and the next
-                    // load-more requests 3 again. A failure on page 1 leaves it at 0.
-                    if (mPage > 0)
+                    // load-more requests 3 again. A failure on page 1 keeps page 1 for the retry.
+                    if (mPage > 1)
                         mPage--;
                     data.setValue(null);
                     throwable.printStackTrace();

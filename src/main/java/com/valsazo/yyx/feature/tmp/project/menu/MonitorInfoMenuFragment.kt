@@ -48,6 +48,8 @@ class MonitorInfoMenuFragment(
             headView.findViewById<RecyclerView>(R.id.rv_project_menu_monitor_info_normal)
                 .apply {
                     grid(4)
+                    // wrap_content: the header grows with the factors that arrive later
+                    setHasFixedSize(false)
                     adapter = menuAdapter
                 }
             // The header holds the flat 4-column grid of plain menu items, and the outer list
