@@ -120,6 +120,8 @@ public class DeviceDetailFragment extends BaseFragment<DeviceDetailModel, Fragme
     }
 
     private void initTree(List<DeviceTreeNodeBean> trees) {
+        // a refresh replaces the tree shown before
+        bindingView.container.removeAllViews();
         TreeNode root = TreeNode.root();
 
         fillTree(trees, root);

@@ -106,6 +106,8 @@ public class PointsDetailFragment extends BaseFragment<PointsDetailModel, Fragme
      * PointsDetailHeaderHolder.
      */
     private void initTree(List<CanvasElementsBean> canvasElementsBeans) {
+        // a refresh replaces the tree shown before
+        bindingView.container.removeAllViews();
         TreeNode root = TreeNode.root();
         fillTree(canvasElementsBeans, root);
         AndroidTreeView tView = new AndroidTreeView(getActivity(), root);
