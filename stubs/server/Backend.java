@@ -44,6 +44,8 @@ public final class Backend extends Dispatcher {
                 new WaterRoutes(),
                 new DebugRoutes(),
                 new PointRoutes(),
+                new HubRoutes(),
+                new DetailRoutes(),
         };
     }
 
