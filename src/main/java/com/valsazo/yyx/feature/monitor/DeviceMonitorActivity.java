@@ -46,8 +46,8 @@ public class DeviceMonitorActivity extends BaseToolBarActivity<DeviceMonitorMode
     private PointAdapter pointAdapter;
 
     /**
-     * Index 0 is the device list and index 1 the point list; popupViews, setTabText(0/1) and
-     * headers[0]/[1] all rely on this order.
+     * Index 0 is the device list and index 1 the point list; popupViews, setTabText(0/2) (menu tabs
+     * sit at even positions) and headers[0]/[1] all rely on this order.
      */
     private String[] headers = {"设备", "测点名称"};
     private List<View> popupViews = new ArrayList<>();
@@ -214,10 +214,10 @@ public class DeviceMonitorActivity extends BaseToolBarActivity<DeviceMonitorMode
             }
             // Assigned after the comparison, so the check above sees the previous selection.
             pointNameBean = pointBean;
-            bindingView.dropDownMenu.setTabText(1, pointNameBean.getPointName());
+            bindingView.dropDownMenu.setTabText(2, pointNameBean.getPointName());
         } else {
             pointNameBean = new PointNameBean();
-            bindingView.dropDownMenu.setTabText(1, headers[1]);
+            bindingView.dropDownMenu.setTabText(2, headers[1]);
             RxBus.getDefault().post(9, pointNameBean);
         }
     }
@@ -265,7 +265,7 @@ public class DeviceMonitorActivity extends BaseToolBarActivity<DeviceMonitorMode
                     if (listBean.size() > 0) {
                         pointAdapter.setCheckItem(0);
                     } else {    // 无测点数据
-                        bindingView.dropDownMenu.setTabText(1, headers[1]);
+                        bindingView.dropDownMenu.setTabText(2, headers[1]);
                         pointAdapter.notifyDataSetChanged();
                         pointNameBean = new PointNameBean();
                         RxBus.getDefault().post(9, pointNameBean);
@@ -278,7 +278,7 @@ public class DeviceMonitorActivity extends BaseToolBarActivity<DeviceMonitorMode
 
     @Override
     protected void onRefresh() {
-        getPointNamesByDeviceName();
+        getDeviceNames();
     }
 
     @Override
