@@ -46,6 +46,7 @@ public final class Backend extends Dispatcher {
                 new PointRoutes(),
                 new HubRoutes(),
                 new DetailRoutes(),
+                new DeviceRoutes(),
         };
     }
 
