@@ -276,7 +276,7 @@ class HomeFragmentModify : BaseVmDbFragment<HomeViewModelModify, FragmentHomeMod
                 // the delayed runnable runs.
                 if (isBeginShowGuide) {
                     mHandler.postDelayed({
-                        mViewModel.showGuideDialog(this)
+                        if (view != null) mViewModel.showGuideDialog(this)
                         isBeginShowGuide = false
                     }, 1000)
                 }

@@ -63,16 +63,15 @@ class ProjectVpAdapter : RecyclerView.Adapter<ProjectVpAdapter.MyViewHolder>() {
     }
 
     fun addAll(list: MutableList<NewProjectBean>) {
-        // Keeps the caller's list rather than a copy, so addItems later appends to that same list.
-        mList = list
+        mList = ArrayList(list)
         notifyDataSetChanged()
     }
 
     fun addItems(list: List<NewProjectBean>) {
 
-        val position = mList.size - 1
+        val position = mList.size
         mList.addAll(list)
-        notifyItemRangeChanged(position, list.size)
+        notifyItemRangeInserted(position, list.size)
 
     }
 

@@ -208,7 +208,7 @@ class ProjectListFragment : BaseVmDbFragment<ProjectListViewModel, FragmentProje
             if (isShowLoading) {
                 projectList.clear()
                 mViewDataBinding.refreshLayout.finishRefresh(false)
-                recycleViewAdapter.submitList(ArrayList())
+                recycleViewAdapter.notifyDataSetChanged()
                 mViewModel.loadingChange.showEmpty.value = true
             } else {
                 // On failure the page steps back so a retry re-requests the page that failed.

@@ -30,7 +30,7 @@ class ProjectListAdapter :
         val item = getItem(position)
         // The cover image comes from the first disk only. With no disks, an empty location is
         // passed so the holder's previous image is still replaced.
-        if (item.disks.isNotEmpty()) {
+        if (!item.disks.isNullOrEmpty()) {
             ImageLoadUtil.displayRandom(2, item.disks[0].location, holder.iv)
         } else {
             ImageLoadUtil.displayRandom(2, "", holder.iv)

@@ -1,0 +1,65 @@
+package com.valsazo.yyx.feature.tmp;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.NavController;
+
+import com.valsazo.yyx.R;
+import com.valsazo.yyx.TestServer;
+import com.valsazo.yyx.feature.login.LoginActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityModifyTest {
+    @Rule
+    public MainShell shell = new MainShell();
+
+    /** The shell logged in: home's links reach list, mine and map; back goes up, twice on home exits. */
+    @Test
+    public void destinationsByTheirActionsAndBackTwiceExits() {
+        MainActivityModify a = shell.home();
+        NavController nav = shell.nav();
+        a.findViewById(R.id.tvMoreProject).performClick();
+        TestServer.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.project_list);
+        a.getOnBackPressedDispatcher().onBackPressed();
+        TestServer.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.home_modify);
+        Toolbar toolbar = a.findViewById(R.id.materialToolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        TestServer.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.mine_modify);
+        a.getOnBackPressedDispatcher().onBackPressed();
+        TestServer.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.home_modify);
+        Toolbar home = a.findViewById(R.id.materialToolbar);
+        home.getMenu().performIdentifierAction(R.id.map, 0);
+        TestServer.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.home_map);
+        a.getOnBackPressedDispatcher().onBackPressed();
+        TestServer.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.home_modify);
+        a.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals("再按一次退出程序", MainShell.toast());
+        assertFalse(a.isFinishing());
+        a.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void alertLinkWhenLoggedOutAsksToLogIn() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("alert://open"));
+        MainActivityModify a = shell.start(link);
+        assertTrue(ShadowToast.showedToast("请先登录"));
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+}
