@@ -47,6 +47,7 @@ public final class Backend extends Dispatcher {
                 new HubRoutes(),
                 new DetailRoutes(),
                 new DeviceRoutes(),
+                new MainRoutes(),
         };
     }
 
