@@ -146,7 +146,7 @@ public final class Store {
     public static List<Long> times(JsonObject series, Long from, Long to, int max, boolean desc) {
         long step = Math.max(1, (long) (d(series, "step", 3600) * 1000));
         long end = to != null ? to : System.currentTimeMillis();
-        long start = from != null ? from : end - (max - 1) * step;
+        long start = from != null ? from : Math.floorDiv(end, step) * step - (max - 1) * step;
         List<Long> out = new ArrayList<>();
         long first = Math.floorDiv(start + step - 1, step) * step, last = Math.floorDiv(end, step) * step;
         for (long t = desc ? last : first; t >= first && t <= last && out.size() < max; t += desc ? -step : step) out.add(t);

@@ -392,7 +392,7 @@ public class MonitorDetailActivity extends BaseToolBarActivity<MonitorDetailMode
             bindingView.dropDownMenu.postDelayed(() -> positionAdapter.setCheckItem(0), 50);
         } else {
             positionAdapter.notifyDataSetChanged();
-            bindingView.dropDownMenu.setTabText(1, headers[0]);
+            bindingView.dropDownMenu.setTabText(0, headers[0]);
             bindingView.dropDownMenu.postDelayed(this::pointChange, 50);
         }
 
