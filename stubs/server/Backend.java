@@ -38,7 +38,7 @@ public final class Backend extends Dispatcher {
 
     /** One routes class per area; a later area adds itself here. */
     private static Routes[] areas() {
-        return new Routes[]{new AccountRoutes(), new ProjectRoutes(), new FactorRoutes()};
+        return new Routes[]{new AccountRoutes(), new ProjectRoutes(), new FactorRoutes(), new BeidouRoutes()};
     }
 
     /** Answers a request; returns the envelope's data, or a MockResponse as it is. */

@@ -179,6 +179,7 @@ public class CompassActivity extends BaseVmDbActivity<CompassViewModel, Activity
         }
         if (oldDeviceIds == null) {
             compositeDisposable.add(mStompClient.topic("/devicesocket/device/message/" + MyApplication.getToken())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(topicMessage -> {
                                 DebugUtil.debug("message", topicMessage.getPayload());
                                 parseJson(topicMessage.getPayload());
@@ -287,10 +288,8 @@ public class CompassActivity extends BaseVmDbActivity<CompassViewModel, Activity
                         List<BaseNode> data1 = mAdapter.getData();
                         for (BaseNode datum : data1) {
                             if (datum.getChildNode() != null && datum.getChildNode().size() != 0) {
-                                for (int j = 0; j < datum.getChildNode().size(); j++) {
-                                    BaseNode secondnode = (BaseNode) datum.getChildNode().get(j);
-                                    for (int k = 0; k < secondnode.getChildNode().size(); k++) {
-                                        SecondNode thirdnode = (SecondNode) secondnode.getChildNode().get(k);
+                                for (int k = 0; k < datum.getChildNode().size(); k++) {
+                                        SecondNode thirdnode = (SecondNode) datum.getChildNode().get(k);
                                         BeidouItemBean beidouItemBean = thirdnode.getBd();
                                         if (beidouItemBean != null && beidouItemBean.getBdParam() != null) {
                                             BeidouItemBean.BdParamBean bdParam = beidouItemBean.getBdParam();
@@ -318,14 +317,11 @@ public class CompassActivity extends BaseVmDbActivity<CompassViewModel, Activity
                                                 }
                                                 beidouItemBean.setBdParam(bdParam);
                                                 thirdnode.setBd(beidouItemBean);
-                                                mAdapter.nodeSetData(mAdapter.getData().get(j), k, thirdnode);
-                                                break;
+                                                mAdapter.nodeSetData(datum, k, thirdnode);
+                                                return;
                                             }
                                         }
                                     }
-                                }
-                            } else {
-                                return;
                             }
                         }
                     }

@@ -140,7 +140,7 @@ public class SecondProvider extends BaseNodeProvider {
                 // toast is shown.
                 if (bean != null && bean.getBdParam() != null) {
                     BeidouItemBean.BdParamBean beidouItemBean = bean.getBdParam();
-                    BeidouChartActivity.start(v.getContext(), beidouItemBean.getDeviceId(), bean.getPointName());
+                    BeidouLogActivity.start(v.getContext(), beidouItemBean.getDeviceId(), bean.getPointName());
                 } else {
                     ToastUtil.showToast("未获取到数据");
                 }
@@ -152,7 +152,7 @@ public class SecondProvider extends BaseNodeProvider {
             protected void onNoDoubleClick(View v) {
                 if (bean != null && bean.getBdParam() != null) {
                     BeidouItemBean.BdParamBean beidouItemBean = bean.getBdParam();
-                    BeidouLogActivity.start(v.getContext(), beidouItemBean.getDeviceId(), bean.getPointName());
+                    BeidouChartActivity.start(v.getContext(), beidouItemBean.getDeviceId(), bean.getPointName());
                 } else {
                     ToastUtil.showToast("未获取到数据");
                 }
