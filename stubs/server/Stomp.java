@@ -22,7 +22,7 @@ final class Stomp extends WebSocketListener {
     private final Backend backend;
     private final String topic;
     private final Map<String, String> subscriptions = new LinkedHashMap<>();
-    /** "pushType|dataId" to the asked phy ("" for none) */
+    /** "pushType|dataId|phy" to the asked phy ("" for none): a stop ends only the push of its phy */
     private final Map<String, String> pushes = new LinkedHashMap<>();
     private ScheduledFuture<?> task;
     private int sent;
@@ -73,15 +73,16 @@ final class Stomp extends WebSocketListener {
         if (ids == null) return;
         for (String id : ids.split(",")) {
             if (id.trim().isEmpty()) continue;
-            if ("1".equals(type)) pushes.put(pushType + "|" + id.trim(), phy == null ? "" : phy);
-            else if ("-1".equals(type)) pushes.remove(pushType + "|" + id.trim());
+            String key = pushType + "|" + id.trim() + "|" + (phy == null ? "" : phy);
+            if ("1".equals(type)) pushes.put(key, phy == null ? "" : phy);
+            else if ("-1".equals(type)) pushes.remove(key);
         }
     }
 
     private synchronized void push(WebSocket socket) {
         long now = System.currentTimeMillis();
         for (Map.Entry<String, String> p : pushes.entrySet()) {
-            String[] key = p.getKey().split("\\|", 2);
+            String[] key = p.getKey().split("\\|", 3);
             JsonObject message;
             synchronized (backend.store) {
                 message = backend.pusher(key[0]).push(backend.store, key[0], key[1], p.getValue().isEmpty() ? null : p.getValue(), now);

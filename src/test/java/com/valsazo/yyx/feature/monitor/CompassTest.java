@@ -71,6 +71,8 @@ public class CompassTest {
     @After
     public void close() {
         compass.pause().stop().destroy();
+        // the leaving screen stops its pushes and closes the shared client before the next test's opens
+        TestServer.waitUntil(() -> !CompassActivity.isOpened());
     }
 
     @Test
@@ -101,7 +103,13 @@ public class CompassTest {
         assertEquals("4", entry(raw, "data1").optString("pushType"));
         assertEquals("0", entry(processed, "data1").optString("pushType"));
         assertEquals("401", entry(processed, "data1").optString("data_id"));
-        ((Spinner) view.findViewById(R.id.phy_spinner)).setSelection(2);
+        // Robolectric's setSelection tells the listener at once and the layout tells it again: the
+        // listener hears only the layout, once, as on a device
+        Spinner direction = view.findViewById(R.id.phy_spinner);
+        android.widget.AdapterView.OnItemSelectedListener listener = direction.getOnItemSelectedListener();
+        direction.setOnItemSelectedListener(null);
+        direction.setSelection(2);
+        direction.setOnItemSelectedListener(listener);
         TestServer.waitUntil(() -> entry(raw, "data3") != null && entry(processed, "data3") != null);
     }
 
