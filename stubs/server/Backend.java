@@ -48,6 +48,8 @@ public final class Backend extends Dispatcher {
                 new DetailRoutes(),
                 new DeviceRoutes(),
                 new MainRoutes(),
+                new FactorRoutes(),
+                new BeidouRoutes(),
         };
     }
 
