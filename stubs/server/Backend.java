@@ -38,7 +38,22 @@ public final class Backend extends Dispatcher {
 
     /** One routes class per area; a later area adds itself here. */
     private static Routes[] areas() {
-        return new Routes[]{new AccountRoutes(), new ProjectRoutes(), new TrafficRoutes(), new WindRoutes(), new VortexRoutes()};
+        return new Routes[]{
+                new AccountRoutes(),
+                new ProjectRoutes(),
+                new WaterRoutes(),
+                new DebugRoutes(),
+                new PointRoutes(),
+                new HubRoutes(),
+                new DetailRoutes(),
+                new DeviceRoutes(),
+                new MainRoutes(),
+                new FactorRoutes(),
+                new BeidouRoutes(),
+                new TrafficRoutes(),
+                new WindRoutes(),
+                new VortexRoutes(),
+        };
     }
 
     /** Answers a request; returns the envelope's data, or a MockResponse as it is. */

@@ -1,19 +1,19 @@
-// Backend stand-in (the platform server can't be had here): vortex-vibration paths and the ES point results.
+// Backend stand-in (the platform server can't be had here): vortex-vibration paths.
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Vortex groups (seed/vortex.json) pair wind points (speedPoints) with vibration points
- * (windPoints); the wind scatter holds the wind records every 10 minutes of the range (at most
- * 144, the last day when the range is open). A vibration point's series holds its per-minute RMS acceleration and energy
- * coefficient; its raw acceleration, sampled at the point's frequency (Hz), is a sine at the
- * series' "freq" whose RMS follows that series, with a slow envelope and a little noise. PSD and
- * Hilbert envelope are taken over calcSize raw samples (a power of two) ending at the asked time.
+ * (windPoints). A vibration point's series holds its per-minute RMS acceleration and energy
+ * coefficient (served by the ES query path); its raw acceleration, sampled at the point's
+ * frequency (Hz), is a sine at the series' "freq" whose RMS follows that series, with a slow
+ * envelope and a little noise. PSD and Hilbert envelope are taken over calcSize raw samples (a
+ * power of two) ending at the asked time. The wind scatter holds the wind records every 10
+ * minutes of the range (at most 144; the last day when the range is open).
  */
 final class VortexRoutes implements Routes {
     private static final String V = "IOT-SERVER-ANALYTICAL/vortex/";
@@ -21,40 +21,6 @@ final class VortexRoutes implements Routes {
     @Override
     public void register(Backend b) {
         Store s = b.store;
-        b.on("POST", "IOT-SERVER-ES/point/queryPointResult", r -> {
-            Es es = Es.parse(Req.str(r.obj(), "query"));
-            JsonArray out = new JsonArray();
-            for (String id : es.ids) {
-                JsonObject series = s.series(id);
-                if (series == null) continue;
-                List<Long> times = Store.times(series, es.from, es.to, 2000, false);
-                JsonObject bean = new JsonObject();
-                JsonArray timeList = new JsonArray(), lines = new JsonArray();
-                for (long t : times) timeList.add(Es.format(t));
-                for (com.google.gson.JsonElement e : series.getAsJsonArray("phys")) {
-                    JsonObject phy = e.getAsJsonObject(), line = new JsonObject();
-                    JsonArray datas = new JsonArray();
-                    for (long t : times) {
-                        JsonArray row = new JsonArray();
-                        row.add(Es.format(t));
-                        row.add(String.valueOf(Store.value(phy, t)));
-                        row.add("0");
-                        datas.add(row);
-                    }
-                    line.add("phyId", phy.get("phyId"));
-                    line.add("phyName", phy.get("phyName"));
-                    line.add("unit", phy.get("unit"));
-                    line.add("datas", datas);
-                    lines.add(line);
-                }
-                bean.addProperty("pointId", id);
-                bean.addProperty("pointName", name(s, id));
-                bean.add("times", timeList);
-                bean.add("lineList", lines);
-                out.add(bean);
-            }
-            return out;
-        });
         b.on("GET", V + "vortexGroupPoint/getGroupInfosByProjectId", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject g : s.where("vortexGroups", "projectId", r.q("projectId"))) {

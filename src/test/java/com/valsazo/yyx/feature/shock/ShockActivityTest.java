@@ -51,9 +51,9 @@ public class ShockActivityTest {
         Pick.choose(1);
         TestServer.waitUntil(() -> heads(a) == 2 && acc.getData().getDataSets().size() == 1);
         Pick.date(a.findViewById(R.id.time_picker_start_sh), "2024-06-01 08:00:00");
-        TestServer.waitUntil(() -> acc.getData().getEntryCount() == 2000 && heads(a) == 2);
-        Pick.date(a.findViewById(R.id.time_picker_end_sh), "2024-06-01 10:00:00");
-        TestServer.waitUntil(() -> acc.getData().getEntryCount() == 121 && heads(a) == 2);
+        TestServer.waitUntil(() -> acc.getData().getEntryCount() == 100 && heads(a) == 2);
+        Pick.date(a.findViewById(R.id.time_picker_end_sh), "2024-06-01 09:00:00");
+        TestServer.waitUntil(() -> acc.getData().getEntryCount() == 61 && heads(a) == 2);
         assertEquals("JSD-01", ((TimeAndUnit) acc.getData().getDataSetByIndex(0).getEntryForIndex(0).getData()).getPointName());
         assertEquals(1, psd.getData().getDataSets().size());
         assertEquals(1, hilbert.getAdapter().getCount());
