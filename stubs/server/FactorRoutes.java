@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The series of the queried points (seed/points.json "series"): each point's samples in the range,
- * and the relation of the points per quantity, grouped by time bucket (avgType) within the hours.
+ * The relation of the queried points' series (seed/points.json "series") per quantity, grouped by
+ * time bucket (avgType) within the hours; times() also orders HubRoutes' point curves.
  */
 final class FactorRoutes implements Routes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -25,34 +25,6 @@ final class FactorRoutes implements Routes {
     @Override
     public void register(Backend b) {
         Store s = b.store;
-        b.on("POST", "IOT-SERVER-ES/point/queryPointResult", r -> {
-            JsonObject ask = r.obj();
-            Es es = Es.parse(Req.str(ask, "query"));
-            int max = Math.max(1, Req.num(ask, 500, "pageSize"));
-            JsonArray out = new JsonArray();
-            for (String id : es.ids) {
-                JsonObject series = s.series(id);
-                if (series == null) continue;
-                List<Long> times = times(series, es, max, "desc".equals(Req.str(ask, "timeOrder")));
-                JsonObject point = new JsonObject();
-                point.addProperty("pointId", id);
-                point.addProperty("pointName", name(s, id));
-                JsonArray shown = new JsonArray(), lines = new JsonArray();
-                for (long t : times) shown.add(Es.format(t));
-                for (JsonElement p : series.getAsJsonArray("phys")) {
-                    JsonObject phy = p.getAsJsonObject(), line = new JsonObject();
-                    for (String k : new String[]{"phyId", "phyName", "unit"}) line.add(k, phy.get(k));
-                    JsonArray datas = new JsonArray();
-                    for (long t : times) datas.add(row(Es.format(t), String.valueOf(Store.value(phy, t)), "0"));
-                    line.add("datas", datas);
-                    lines.add(line);
-                }
-                point.add("times", shown);
-                point.add("lineList", lines);
-                out.add(point);
-            }
-            return out;
-        });
         b.on("POST", "IOT-SERVER-ES/point/queryPointRelationResult", r -> {
             JsonObject ask = r.obj();
             Es es = Es.parse(Req.str(ask, "query"));

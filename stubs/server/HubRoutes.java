@@ -108,7 +108,7 @@ final class HubRoutes implements Routes {
             for (String id : es.ids) {
                 JsonObject series = s.series(id), p = s.find("points", "id", id);
                 if (series == null || p == null) continue;
-                List<Long> times = Store.times(series, es.from, es.to, Req.num(q, 100, "pageSize"), desc);
+                List<Long> times = FactorRoutes.times(series, es, Req.num(q, 100, "pageSize"), desc);
                 JsonObject o = new JsonObject();
                 o.addProperty("pointId", id);
                 o.addProperty("pointName", p.get("name").getAsString());

@@ -10,18 +10,29 @@ import com.valsazo.yyx.data.room.Injection;
 import com.valsazo.yyx.data.room.User;
 import com.valsazo.yyx.http.HttpClient;
 
+import android.app.Instrumentation;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import org.robolectric.TestLifecycleApplication;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 
 import server.Backend;
 
 /**
  * The application of every Robolectric test (robolectric.properties): starts the backend stand-in
  * once per test JVM, gives each test's fresh application a fresh store, and points the app's
- * server setting at it before the application starts.
+ * server setting at it before the application starts. After each test it destroys the activities
+ * the test left alive, so that none keeps observing static LiveData, RxBus or STOMP into the next.
  */
-public class TestServer extends MyApplication {
+public class TestServer extends MyApplication implements TestLifecycleApplication {
     public static final String DOMAIN = "demo", USER = "demo", PASSWORD = "demo123", PHONE = "13800000001";
     private static Backend backend;
 
@@ -71,5 +82,24 @@ public class TestServer extends MyApplication {
                 .putString(Constants.SCHEMA, "http://").putString(Constants.IP, backend.host()).commit();
         super.onCreate();
         setToken(null); // the static copy outlives the previous test's application
+    }
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+        Instrumentation i = InstrumentationRegistry.getInstrumentation();
+        for (Stage stage : new Stage[]{Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.STOPPED, Stage.CREATED, Stage.RESTARTED})
+            for (android.app.Activity a : new ArrayList<>(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage))) {
+                if (stage == Stage.RESUMED) i.callActivityOnPause(a);
+                if (stage != Stage.STOPPED && stage != Stage.CREATED) i.callActivityOnStop(a);
+                i.callActivityOnDestroy(a);
+            }
     }
 }

@@ -102,6 +102,7 @@ public class DeviceJobsTest {
     }
 
     static View page(FragmentActivity a, Class<? extends Fragment> cls) {
+        TestServer.waitUntil(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> cls.isInstance(f) && f.getView() != null));
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
         throw new AssertionError(cls + " not shown");
     }

@@ -115,15 +115,16 @@ public class MonitorDetailTest {
     @Test
     public void singlePointCurvesPageTheWindow() {
         popup(1).performItemClick(null, 1, 1);
+        // the Y lines (1 and 3) have no alert rule: no row is flagged and dropped
         List<ChartItem> items = waitCharts(SinglePointChartFragment.class, 4);
-        String first = time(items.get(0), 0), last = time(items.get(0), -1);
-        assertEquals(500, ((LineData) items.get(0).getData()).getDataSetByIndex(0).getEntryCount());
+        String first = time(items.get(1), 0), last = time(items.get(1), -1);
+        assertEquals(500, ((LineData) items.get(1).getData()).getDataSetByIndex(0).getEntryCount());
         fragment(SinglePointChartFragment.class).getView().findViewById(R.id.previous).performClick();
         TestServer.waitUntil(() -> charts(SinglePointChartFragment.class).size() == 4 && first.equals(time(charts(SinglePointChartFragment.class).get(3), -1)));
-        assertTrue(time(charts(SinglePointChartFragment.class).get(0), 0).compareTo(first) < 0);
+        assertTrue(time(charts(SinglePointChartFragment.class).get(1), 0).compareTo(first) < 0);
         String earlierLast = first;
         fragment(SinglePointChartFragment.class).getView().findViewById(R.id.next).performClick();
-        TestServer.waitUntil(() -> charts(SinglePointChartFragment.class).size() == 4 && earlierLast.equals(time(charts(SinglePointChartFragment.class).get(0), 0)));
+        TestServer.waitUntil(() -> charts(SinglePointChartFragment.class).size() == 4 && earlierLast.equals(time(charts(SinglePointChartFragment.class).get(1), 0)));
         assertTrue(last.compareTo(earlierLast) > 0);
     }
 

@@ -114,7 +114,7 @@ public class PointManageActivityTest {
     @Test
     public void listShowsStatusColoursAndNarrowsOnSearch() {
         PointManageActivity a = open();
-        assertEquals(12, list(a).getAdapter().getItemCount());
+        assertEquals(store.where("points", "projectId", "1").size(), list(a).getAdapter().getItemCount());
         assertEquals("暂时停用", status(row(a, "WY-01")).getText().toString());
         assertEquals(0xff000000, status(row(a, "WY-01")).getCurrentTextColor());
         ((EditText) a.findViewById(R.id.search)).setText("WD");
@@ -137,9 +137,10 @@ public class PointManageActivityTest {
     @Test
     public void deleteAfterConfirming() {
         PointManageActivity a = open();
+        int n = list(a).getAdapter().getItemCount();
         row(a, "WY-01").findViewById(R.id.card).performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestServer.waitUntil(() -> list(a).getAdapter().getItemCount() == 11);
+        TestServer.waitUntil(() -> list(a).getAdapter().getItemCount() == n - 1);
         assertNull(row(a, "WY-01"));
         assertNull(store.find("points", "id", "101"));
     }
@@ -147,6 +148,7 @@ public class PointManageActivityTest {
     @Test
     public void newPointNeedsNamePositionThenAppears() {
         PointManageActivity a = open();
+        int n = list(a).getAdapter().getItemCount();
         shadowOf(a).clickMenuItem(R.id.add);
         PointEditActivity e = edit(a);
         assertEquals("新增测点", e.getTitle().toString());
@@ -156,7 +158,7 @@ public class PointManageActivityTest {
         field(e, R.id.ll_point_position).setText("边跨跨中");
         assertEquals(e.getString(R.string.save_success), toastAfter(() -> shadowOf(e).clickMenuItem(R.id.edit)));
         assertTrue(e.isFinishing());
-        TestServer.waitUntil(() -> list(a).getAdapter().getItemCount() == 13);
+        TestServer.waitUntil(() -> list(a).getAdapter().getItemCount() == n + 1);
         assertEquals("边跨跨中", Req.str(store.find("points", "name", "WY-03"), "position"));
     }
 
@@ -179,6 +181,7 @@ public class PointManageActivityTest {
     @Test
     public void newPointChecksFactorAndStaysOnFailedSave() {
         PointManageActivity a = open();
+        int n = list(a).getAdapter().getItemCount();
         shadowOf(a).clickMenuItem(R.id.add);
         PointEditActivity e = edit(a);
         field(e, R.id.ll_point_name).setText("WY-02");

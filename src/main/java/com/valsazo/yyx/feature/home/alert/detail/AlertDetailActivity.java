@@ -195,12 +195,10 @@ public class AlertDetailActivity extends BaseToolBarActivity<AlertDetailViewMode
                             List<String> t = bean.getTimes();
                             if (t != null && t.size() > 0) {
                                 int count = t.size();
-                                // startTime and endTime are the oldest and newest time of the
-                                // last bean that has times (newest first after previous()). They
-                                // anchor previous() and next().
-                                boolean desc = t.get(0).compareTo(t.get(count - 1)) > 0;
-                                startTime = t.get(desc ? count - 1 : 0);
-                                endTime = t.get(desc ? 0 : count - 1);
+                                // startTime and endTime come from the first and last time of the
+                                // last bean that has times. They anchor previous() and next().
+                                startTime = t.get(0);
+                                endTime = t.get(count - 1);
                             }
 
                             List<PointResultBean.LineBean> l = bean.getLineList();
