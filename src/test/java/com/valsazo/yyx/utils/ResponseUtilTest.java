@@ -1,13 +1,11 @@
 package com.valsazo.yyx.utils;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 
 import com.valsazo.yyx.TestServer;
 import com.valsazo.yyx.app.MyApplication;
@@ -15,7 +13,6 @@ import com.valsazo.yyx.data.bean.PageRequestBean;
 import com.valsazo.yyx.data.bean.ResponseBean;
 import com.valsazo.yyx.data.bean.TokenBean;
 import com.valsazo.yyx.data.room.User;
-import com.valsazo.yyx.feature.login.LoginActivity;
 import com.valsazo.yyx.http.HttpClient;
 
 import org.junit.Test;
@@ -34,16 +31,11 @@ public class ResponseUtilTest {
     }
 
     @Test
-    public void onlyStatus200SucceedsAndAnInvalidTokenLeadsToLogin() {
+    public void onlyStatus200SucceedsAndAWrongPasswordKeepsTheScreen() {
         Application app = RuntimeEnvironment.getApplication();
         HttpClient client = HttpClient.Builder.getOuterService();
 
-        // without a token the server answers 401: a failure that sends the user to login
-        assertFalse(ResponseUtil.isSuccess(client.getUserProjects(new PageRequestBean()).blockingFirst()));
-        Intent login = shadowOf(app).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-
-        // a wrong password is a failure too, but no reason to log in again
+        // a wrong password is a failure, but no reason to log in again (TokenExpiryTest: 401)
         assertFalse(ResponseUtil.isSuccess(client.login(user("wrong")).blockingFirst()));
         assertNull(shadowOf(app).getNextStartedActivity());
 
