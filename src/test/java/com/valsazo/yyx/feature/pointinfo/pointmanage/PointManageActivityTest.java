@@ -17,18 +17,14 @@ import com.valsazo.yyx.TestServer;
 import com.valsazo.yyx.feature.pointinfo.pointmanage.pointedit.PointEditActivity;
 import com.valsazo.yyx.feature.pointinfo.pointmanage.pointformula.PointFormulaActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import server.Req;
 import server.Store;
@@ -43,18 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class PointManageActivityTest {
     private final Store store = TestServer.backend().store;
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Starts an activity as the app's start(...) asked; the screens are destroyed after the test, so they leave no RxBus subscriptions behind. */
+    /** Starts an activity as the app's start(...) asked (TestServer ends it after the test). */
     private <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
-
-    @After
-    public void close() {
-        for (ActivityController<?> c : opened) c.destroy();
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @Before

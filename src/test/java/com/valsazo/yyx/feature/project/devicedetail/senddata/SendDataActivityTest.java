@@ -30,13 +30,11 @@ import com.valsazo.yyx.feature.project.devicedetail.senddata.config.FormulaEditA
 import com.valsazo.yyx.feature.project.projectedit.bean.TypeBean;
 import com.valsazo.yyx.http.rx.RxBus;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,18 +53,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class SendDataActivityTest {
     private final Store store = TestServer.backend().store;
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Starts an activity as the app's start(...) asked; the screens are destroyed after the test, so they leave no RxBus subscriptions behind. */
+    /** Starts an activity as the app's start(...) asked (TestServer ends it after the test). */
     private <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
-
-    @After
-    public void close() {
-        for (ActivityController<?> c : opened) c.destroy();
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @Before
