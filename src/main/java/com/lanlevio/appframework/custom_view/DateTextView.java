@@ -87,6 +87,10 @@ public class DateTextView extends AppCompatTextView {
         return type;
     }
 
+    public String getFormat() {
+        return mFormat;
+    }
+
     public void setFormat(String format) {
         this.mFormat = format;
         // Text already shown keeps the old format until setDate runs again.

@@ -110,7 +110,7 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
 
     override fun initData() {
         time_picker_start.apply {
-            setFormat("yyyy-MM-dd HH:mm:ss")
+            format = "yyyy-MM-dd HH:mm:ss"
             type = DateType.TYPE_YMDHMS
             setChooseDateListener {
                 // Clearing the date sends an empty start time, which the request treats like an
@@ -125,7 +125,7 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
             }
         }
         time_picker_end.apply {
-            setFormat("yyyy-MM-dd HH:mm:ss")
+            format = "yyyy-MM-dd HH:mm:ss"
             type = DateType.TYPE_YMDHMS
             setChooseDateListener {
                 if (it == null) {

@@ -41,7 +41,7 @@ class CarComplexFragment : BaseVmDbFragment<CarComplexViewModel, FragmentCarComp
         // The start and end pickers of each pair write into one request model and reload
         // immediately, so each date change triggers a fresh fetch.
         requireView().findViewById<DateTextView>(R.id.time_picker_start_one).let {
-            it.setFormat("yyyy-MM-dd HH:mm:ss")
+            it.format = "yyyy-MM-dd HH:mm:ss"
             it.type = DateType.TYPE_YMDHMS
             it.setChooseDateListener(object : DateTextView.ChooseDateListener {
                 override fun callBack(date: Date?) {
@@ -61,7 +61,7 @@ class CarComplexFragment : BaseVmDbFragment<CarComplexViewModel, FragmentCarComp
             })
         }
         requireView().findViewById<DateTextView>(R.id.time_picker_end_one).let {
-            it.setFormat("yyyy-MM-dd HH:mm:ss")
+            it.format = "yyyy-MM-dd HH:mm:ss"
             it.type = DateType.TYPE_YMDHMS
             it.setChooseDateListener(object : DateTextView.ChooseDateListener {
                 override fun callBack(date: Date?) {
@@ -81,7 +81,7 @@ class CarComplexFragment : BaseVmDbFragment<CarComplexViewModel, FragmentCarComp
             })
         }
         requireView().findViewById<DateTextView>(R.id.time_picker_start_two).let {
-            it.setFormat("yyyy-MM-dd HH:mm:ss")
+            it.format = "yyyy-MM-dd HH:mm:ss"
             it.type = DateType.TYPE_YMDHMS
             it.setChooseDateListener(object : DateTextView.ChooseDateListener {
                 override fun callBack(date: Date?) {
@@ -99,7 +99,7 @@ class CarComplexFragment : BaseVmDbFragment<CarComplexViewModel, FragmentCarComp
             })
         }
         requireView().findViewById<DateTextView>(R.id.time_picker_end_two).let {
-            it.setFormat("yyyy-MM-dd HH:mm:ss")
+            it.format = "yyyy-MM-dd HH:mm:ss"
             it.type = DateType.TYPE_YMDHMS
             it.setChooseDateListener(object : DateTextView.ChooseDateListener {
                 override fun callBack(date: Date?) {

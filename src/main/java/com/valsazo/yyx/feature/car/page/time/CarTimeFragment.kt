@@ -50,7 +50,7 @@ class CarTimeFragment : BaseVmDbFragment<CarTimeViewModel, FragmentCarTimeBindin
         mViewDataBinding.vm = mViewModel
 
         requireView().findViewById<DateTextView>(R.id.time_picker_start).apply {
-            setFormat("yyyy-MM-dd HH:mm:ss")
+            format = "yyyy-MM-dd HH:mm:ss"
             type = DateType.TYPE_YMDHMS
             setChooseDateListener(object : DateTextView.ChooseDateListener {
                 override fun callBack(date: Date?) {
@@ -66,7 +66,7 @@ class CarTimeFragment : BaseVmDbFragment<CarTimeViewModel, FragmentCarTimeBindin
             })
         }
         requireView().findViewById<DateTextView>(R.id.time_picker_end).apply {
-            setFormat("yyyy-MM-dd HH:mm:ss")
+            format = "yyyy-MM-dd HH:mm:ss"
             type = DateType.TYPE_YMDHMS
             setChooseDateListener(object : DateTextView.ChooseDateListener {
                 override fun callBack(date: Date?) {
