@@ -484,10 +484,9 @@ class ShockViewModel : BaseViewModel() {
     fun setPowerSpectrumData(chart: LineChart) {
 
 
-        if (hilbertAndPowerSpectrum.value == null || hilbertAndPowerSpectrum.value!!.psdVos.isNullOrEmpty()) {
-            ChartUtil.showNoDataText(chart)
-            return
-        }
+        if (hilbertAndPowerSpectrum.value == null || hilbertAndPowerSpectrum.value!!.psdVos.isNullOrEmpty()) return ChartUtil.showNoDataText(
+            chart
+        )
 
 
         chart.legend.isEnabled = true
