@@ -11,22 +11,19 @@ import com.baidu.mapapi.model.LatLng;
 import com.google.gson.JsonObject;
 import com.valsazo.yyx.R;
 import com.valsazo.yyx.TestServer;
+import com.valsazo.yyx.feature.Pick;
 import com.valsazo.yyx.feature.tmp.MainShell;
 import com.valsazo.yyx.feature.tmp.project.ProjectDetailsActivity;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
-    @Rule
-    public MainShell shell = new MainShell();
+    private final MainShell shell = new MainShell();
 
     /** Each project has a marker at its coordinates whose sheet names it and opens the hub; a search without match says so. */
     @Test
@@ -42,9 +39,9 @@ public class HomeFragmentTest {
             assertEquals(p.get("name").getAsString(), ((TextView) home.findViewById(R.id.tvName)).getText().toString());
         }
         home.findViewById(R.id.detail).performClick();
-        assertEquals(ProjectDetailsActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ProjectDetailsActivity.class.getName(), Pick.started().getComponent().getClassName());
 
         ((EditText) home.findViewById(R.id.search)).setText("不存在的项目");
-        TestServer.waitUntil(() -> "关键词未能匹配,请输入正确的关键词".equals(MainShell.toast()));
+        TestServer.waitUntil(() -> "关键词未能匹配,请输入正确的关键词".equals(Pick.toast()));
     }
 }

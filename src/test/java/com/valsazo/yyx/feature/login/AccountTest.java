@@ -21,6 +21,7 @@ import com.valsazo.yyx.app.MyApplication;
 import com.valsazo.yyx.data.room.Injection;
 import com.valsazo.yyx.data.room.User;
 import com.valsazo.yyx.data.room.UserDataCallback;
+import com.valsazo.yyx.feature.Pick;
 import com.valsazo.yyx.feature.login.domain.DomainActivity;
 import com.valsazo.yyx.feature.register.RegisterActivity;
 import com.valsazo.yyx.feature.resetpassword.ResetPasswordActivity;
@@ -48,14 +49,7 @@ public class AccountTest {
     private static final String PHONE = "13800000002";
 
     private static Activity open(Class<? extends Activity> cls) {
-        return Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).setup().get();
-    }
-
-    /** The activity the app started last, opened; fails when it is not of that class. */
-    private static Activity next(Class<? extends Activity> cls) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return Pick.launch(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
     private static void type(Activity a, int id, String text) {
@@ -73,10 +67,6 @@ public class AccountTest {
         tapped.put(view, System.currentTimeMillis());
     }
 
-    private static void toastSays(String text) {
-        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     private static Map<String, String> codes() {
         return TestServer.backend().store.codes;
     }
@@ -87,16 +77,16 @@ public class AccountTest {
                 .setClass(RuntimeEnvironment.getApplication(), DomainActivity.class);
         Activity form = Robolectric.buildActivity(DomainActivity.class, launch).setup().get();
         assertNotNull(form.findViewById(R.id.et_domain));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(Pick.started());
 
         SPUtils.putString(Constants.DOMAIN_PREFIX, TestServer.DOMAIN);
         Robolectric.buildActivity(DomainActivity.class, launch).setup();
-        assertTrue(next(LoginActivity.class) instanceof LoginActivity);
+        assertTrue(Pick.next(LoginActivity.class) instanceof LoginActivity);
 
         SPUtils.putBoolean(Constants.IS_LOGIN, true);
         Robolectric.buildActivity(DomainActivity.class, launch).setup();
         assertEquals(MainActivityModify.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+                Pick.started().getComponent().getClassName());
     }
 
     @Test
@@ -104,8 +94,8 @@ public class AccountTest {
         Activity domain = open(DomainActivity.class);
         type(domain, R.id.et_domain, "nope");
         tap(domain, R.id.btn_confirm);
-        toastSays("域名前缀不存在");
-        next(LoginActivity.class);
+        Pick.toastSays("域名前缀不存在");
+        Pick.next(LoginActivity.class);
 
         SPUtils.putString(Constants.DOMAIN_PREFIX, null);
         domain = open(DomainActivity.class);
@@ -115,7 +105,7 @@ public class AccountTest {
         assertEquals("结构健康监测云平台", SPUtils.getString(Constants.LOGIN_TITLE, null));
         assertEquals("/login_bg.png", SPUtils.getString(Constants.LOGIN_BG, null));
         assertTrue(SPUtils.getBoolean(Constants.SHOW_PROTOCOL, false));
-        Activity login = next(LoginActivity.class);
+        Activity login = Pick.next(LoginActivity.class);
         assertEquals("结构健康监测云平台", ((TextView) login.findViewById(R.id.tv_title)).getText().toString());
     }
 
@@ -125,13 +115,13 @@ public class AccountTest {
         type(login, R.id.username, TestServer.USER);
         type(login, R.id.password, "wrong");
         tap(login, R.id.btn_login);
-        toastSays("用户名或密码错误");
+        Pick.toastSays("用户名或密码错误");
 
         type(login, R.id.password, TestServer.PASSWORD);
         tap(login, R.id.btn_login);
         waitUntil(login::isFinishing);
         assertEquals(MainActivityModify.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+                Pick.started().getComponent().getClassName());
         assertTrue(SPUtils.getBoolean(Constants.IS_LOGIN, false));
         assertTrue(TestServer.backend().store.valid(MyApplication.getToken()));
         User[] stored = new User[1];
@@ -154,9 +144,9 @@ public class AccountTest {
     @Test
     public void a4_registerChecksTheFormThenTheIssuedCode() {
         tap(open(LoginActivity.class), R.id.tv_register);
-        Activity register = next(RegisterActivity.class);
+        Activity register = Pick.next(RegisterActivity.class);
         tap(register, R.id.btn_code);
-        toastSays("请输入手机号码");
+        Pick.toastSays("请输入手机号码");
         assertTrue(codes().isEmpty());
 
         type(register, R.id.username, "newuser");
@@ -178,7 +168,7 @@ public class AccountTest {
 
         type(register, R.id.confirm_password, "abc123");
         tap(register, R.id.btn_register);
-        toastSays("注册成功");
+        Pick.toastSays("注册成功");
         assertTrue(register.isFinishing());
         assertEquals(PHONE, TestServer.backend().store.find("users", "username", "newuser").get("telPhone").getAsString());
     }
@@ -186,7 +176,7 @@ public class AccountTest {
     @Test
     public void a5_theAgreementLinkOpensThePageTheServerServes() throws Exception {
         tap(open(RegisterActivity.class), R.id.agreement);
-        Activity page = next(WebViewActivity.class);
+        Activity page = Pick.next(WebViewActivity.class);
         String url = shadowOf((WebView) page.findViewById(R.id.webview_detail)).getLastLoadedUrl();
         assertEquals(ServerAddress.API_OUTER + "/userAgreement.html", url);
         assertEquals("用户服务协议", ((TextView) page.findViewById(R.id.tv_gun_title)).getText().toString());
@@ -199,7 +189,7 @@ public class AccountTest {
     public void a6_resetPasswordWithTheIssuedCodeThenLoginWithTheNewOne() {
         Activity login = open(LoginActivity.class);
         tap(login, R.id.tv_forget_pwd);
-        Activity reset = next(ResetPasswordActivity.class);
+        Activity reset = Pick.next(ResetPasswordActivity.class);
         type(reset, R.id.phone, TestServer.PHONE);
         tap(reset, R.id.btn_code);
         waitUntil(() -> codes().containsKey(TestServer.PHONE));
@@ -207,7 +197,7 @@ public class AccountTest {
         type(reset, R.id.password, "newpass1");
         type(reset, R.id.confirm_password, "newpass1");
         tap(reset, R.id.btn_reset);
-        toastSays("重置密码成功");
+        Pick.toastSays("重置密码成功");
 
         type(login, R.id.username, TestServer.USER);
         type(login, R.id.password, "newpass1");

@@ -1,28 +1,24 @@
 package com.valsazo.yyx.feature.monitor;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
-import com.google.gson.Gson;
+import com.lanlevio.appframework.custom_view.MyDatePicker.view.WheelView;
 import com.valsazo.yyx.R;
 import com.valsazo.yyx.TestServer;
 import com.valsazo.yyx.app.Constants;
-import com.valsazo.yyx.data.bean.NewProjectBean;
+import com.valsazo.yyx.feature.Pick;
 import com.valsazo.yyx.feature.monitor.beidouchart.BeidouChartActivity;
 import com.valsazo.yyx.feature.monitor.beidouchart.BeidouHistoryChartFragment;
 import com.valsazo.yyx.feature.monitor.beidouchart.BeidouRealTimeFragment;
@@ -62,7 +58,7 @@ public class CompassTest {
     public void open() {
         TestServer.logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompassActivity.class)
-                .putExtra(Constants.PROJECT, new Gson().fromJson(TestServer.backend().store.find("projects", "id", "1"), NewProjectBean.class));
+                .putExtra(Constants.PROJECT, Pick.project());
         compass = Robolectric.buildActivity(CompassActivity.class, intent).setup();
         list = compass.get().findViewById(R.id.xrv);
         TestServer.waitUntil(() -> row("BD-03") != null && CompassActivity.isOpened());
@@ -84,20 +80,20 @@ public class CompassTest {
         }
         assertEquals(Set.of("桥墩组", "桥塔组"), groups);
         View row = row("BD-01");
-        assertEquals("18", text(row, R.id.site_num));
+        assertEquals("18", Pick.text(row, R.id.site_num));
         assertEquals(R.color.green, dot("BD-01"));
         assertEquals(R.color.red, dot("BD-02"));
         assertEquals(R.color.orange, dot("BD-03"));
-        assertEquals("12.4", text(row, R.id.voltage));
+        assertEquals("12.4", Pick.text(row, R.id.voltage));
         // the pushed position moves the row's coordinates, for a device of each group
-        TestServer.waitUntil(() -> text(row("BD-01"), R.id.longitude).startsWith("112.9561") && text(row("BD-01"), R.id.longitude).length() == 12
-                && text(row("BD-03"), R.id.altitude).length() > 4);
+        TestServer.waitUntil(() -> Pick.text(row("BD-01"), R.id.longitude).startsWith("112.9561") && Pick.text(row("BD-01"), R.id.longitude).length() == 12
+                && Pick.text(row("BD-03"), R.id.altitude).length() > 4);
     }
 
     @Test
     public void realTimeCurvesDrawThePushedRawAndProcessedSeries() {
         Activity chart = next(row("BD-01").findViewById(R.id.chart), BeidouChartActivity.class);
-        View view = fragment(chart, BeidouRealTimeFragment.class).getView();
+        View view = Pick.fragment(chart, BeidouRealTimeFragment.class).getView();
         LineChart raw = view.findViewById(R.id.origin_chart), processed = view.findViewById(R.id.line_chart);
         TestServer.waitUntil(() -> entry(raw, "data1") != null && entry(processed, "data1") != null);
         assertEquals("4", entry(raw, "data1").optString("pushType"));
@@ -116,7 +112,7 @@ public class CompassTest {
     @Test
     public void historyCurvesForAPickedRange() {
         Activity chart = next(row("BD-02").findViewById(R.id.chart), BeidouChartActivity.class);
-        View view = fragment(chart, BeidouHistoryChartFragment.class).getView();
+        View view = Pick.fragment(chart, BeidouHistoryChartFragment.class).getView();
         pick(view.findViewById(R.id.end_time), false);
         pick(view.findViewById(R.id.start_time), true);
         ListView lv = view.findViewById(R.id.lv);
@@ -146,10 +142,6 @@ public class CompassTest {
         return null;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** The colour resource of the status dot before the point name. */
     private int dot(String code) {
         Spanned name = (Spanned) ((TextView) row(code).findViewById(R.id.point_name)).getText();
@@ -162,14 +154,7 @@ public class CompassTest {
 
     private static <T extends Activity> T next(View button, Class<T> cls) {
         button.performClick();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(cls.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, started).setup().get();
-    }
-
-    private static <T extends Fragment> T fragment(Activity a, Class<T> cls) {
-        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return cls.cast(f);
-        throw new AssertionError("no " + cls.getSimpleName());
+        return Pick.next(cls);
     }
 
     /** The newest pushed entry of the chart's line for a direction, or null. */
@@ -183,15 +168,11 @@ public class CompassTest {
     /** Opens a date field's picker and confirms it, a year back when earlier is set. */
     private static void pick(View field, boolean earlier) {
         field.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewGroup root = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         if (earlier) {
-            com.lanlevio.appframework.custom_view.MyDatePicker.view.WheelView year =
-                    (com.lanlevio.appframework.custom_view.MyDatePicker.view.WheelView) ((ViewGroup) root.getChildAt(2)).getChildAt(0);
+            WheelView year = Pick.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class).get(0);
             year.setCurrentItem(year.getCurrentItem() - 1);
         }
-        ViewGroup buttons = (ViewGroup) root.getChildAt(3);
-        buttons.getChildAt(buttons.getChildCount() - 1).performClick();
+        Pick.confirmDate();
     }
 
     private static String time(ChartItem item) {

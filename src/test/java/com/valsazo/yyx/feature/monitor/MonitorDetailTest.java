@@ -2,8 +2,6 @@ package com.valsazo.yyx.feature.monitor;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -11,7 +9,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.bin.david.form.core.SmartTable;
 import com.github.mikephil.charting.charts.LineChart;
@@ -22,7 +19,7 @@ import com.google.gson.JsonObject;
 import com.valsazo.yyx.R;
 import com.valsazo.yyx.TestServer;
 import com.valsazo.yyx.app.Constants;
-import com.valsazo.yyx.data.bean.NewProjectBean;
+import com.valsazo.yyx.feature.Pick;
 import com.valsazo.yyx.feature.home.alert.detail.bean.QueryBean;
 import com.valsazo.yyx.feature.monitor.bean.RelateParamBean;
 import com.valsazo.yyx.feature.monitor.datatable.DataTableFragment;
@@ -78,10 +75,9 @@ public class MonitorDetailTest {
         }
         factor.add("points", points);
         factor.add("positions", positions);
-        Gson gson = new Gson();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MonitorDetailActivity.class)
-                .putExtra(Constants.PROJECT, gson.fromJson(s.find("projects", "id", "1"), NewProjectBean.class))
-                .putExtra(Constants.RELATE_PARAM, gson.fromJson(factor, RelateParamBean.class));
+                .putExtra(Constants.PROJECT, Pick.project())
+                .putExtra(Constants.RELATE_PARAM, new Gson().fromJson(factor, RelateParamBean.class));
         bus = RxBus.getDefault().toObservable(0, QueryBean.class).subscribe(q -> posted.add(copy(q)));
         a = Robolectric.buildActivity(MonitorDetailActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -193,18 +189,11 @@ public class MonitorDetailTest {
         if (!calendar.isShown()) ((ViewGroup) ((ViewGroup) a.findViewById(R.id.dropDownMenu)).getChildAt(0)).getChildAt(4).performClick();
         calendar.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
         calendar.layout(0, 0, 700, 700);
-        int cell = 7 + LocalDate.now().withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day - 1;
-        long now = SystemClock.uptimeMillis();
-        calendar.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, cell % 7 * 100 + 50, cell / 7 * 100 + 50, 0));
+        Pick.tapDay(calendar, LocalDate.now().withDayOfMonth(day));
     }
 
     private <T extends Fragment> T fragment(Class<T> cls) {
-        List<Fragment> all = new ArrayList<>(((FragmentActivity) a).getSupportFragmentManager().getFragments());
-        for (int i = 0; i < all.size(); i++) {
-            if (cls.isInstance(all.get(i))) return cls.cast(all.get(i));
-            all.addAll(all.get(i).getChildFragmentManager().getFragments());
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
+        return Pick.fragment(a, cls);
     }
 
     private List<ChartItem> charts(Class<? extends Fragment> cls) {

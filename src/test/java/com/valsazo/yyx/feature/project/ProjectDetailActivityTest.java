@@ -1,6 +1,5 @@
 package com.valsazo.yyx.feature.project;
 
-import static com.valsazo.yyx.feature.tmp.project.ProjectDetailsActivityTest.frame;
 import static com.valsazo.yyx.feature.tmp.project.ProjectDetailsActivityTest.project;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,6 +19,7 @@ import com.onlylemi.mapview.library.MapView;
 import com.valsazo.yyx.R;
 import com.valsazo.yyx.TestServer;
 import com.valsazo.yyx.data.bean.NewProjectBean;
+import com.valsazo.yyx.feature.Pick;
 import com.valsazo.yyx.feature.project.devicedetail.deviceinfo.DeviceInfoActivity;
 import com.valsazo.yyx.feature.project.pointsdetail.structureview.StructureViewActivity;
 import com.valsazo.yyx.feature.viewbigimage.ViewBigImageActivity;
@@ -41,15 +40,15 @@ public class ProjectDetailActivityTest {
     public void infoTabAndBigPicture() {
         TestServer.backend().store.find("projects", "id", "1").remove("detectionUnit");
         Activity info = open(project());
-        assertEquals("湘江大桥健康监测 桥梁 湖南省长沙市岳麓区", text(info, R.id.tv_name) + " " + text(info, R.id.tv_type) + " " + text(info, R.id.tv_loc));
-        assertEquals("设计单位：长沙市政设计院\n施工单位：湘江路桥集团\n监测单位：暂无", text(info, R.id.tv_des));
+        assertEquals("湘江大桥健康监测 桥梁 湖南省长沙市岳麓区", Pick.text(info, R.id.tv_name) + " " + Pick.text(info, R.id.tv_type) + " " + Pick.text(info, R.id.tv_loc));
+        assertEquals("设计单位：长沙市政设计院\n施工单位：湘江路桥集团\n监测单位：暂无", Pick.text(info, R.id.tv_des));
 
         ((ViewGroup) info.findViewById(R.id.banner)).getChildAt(0).performClick();
         Intent big = shadowOf(info).getNextStartedActivity();
         assertEquals("/p1.png", big.getStringExtra("data"));
         Activity picture = Robolectric.buildActivity(ViewBigImageActivity.class, big).setup().get();
         ImageView shown = (ImageView) ((ViewGroup) picture.findViewById(R.id.very_image_viewpager)).getChildAt(0);
-        TestServer.waitUntil(() -> frame() && shown.getDrawable() != null);
+        TestServer.waitUntil(() -> Pick.frame() && shown.getDrawable() != null);
 
         info.findViewById(R.id.tv_edit).performClick();
         Intent edit = shadowOf(info).getNextStartedActivity();
@@ -61,14 +60,14 @@ public class ProjectDetailActivityTest {
     public void structureViewOpensAPointsCurves() {
         Activity info = open(project());
         ((ViewPager) info.findViewById(R.id.vp)).setCurrentItem(1);
-        TestServer.waitUntil(() -> frame() && node(info, "大桥立面") != null);
+        TestServer.waitUntil(() -> Pick.frame() && node(info, "大桥立面") != null);
         node(info, "大桥立面").performClick();
         Activity canvas = Robolectric.buildActivity(StructureViewActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         assertEquals("大桥立面", canvas.getTitle().toString());
-        MapView map = first(canvas.getWindow().getDecorView(), MapView.class);
+        MapView map = Pick.all(canvas.getWindow().getDecorView(), MapView.class).get(0);
         // the marker of WY-01 sits at (0.3, 0.5) of the 96 x 48 canvas picture
         TestServer.waitUntil(() -> {
-            frame();
+            Pick.frame();
             long now = SystemClock.uptimeMillis();
             map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 28.8f * map.getCurrentZoom(), 24 * map.getCurrentZoom(), 0));
             return shadowOf(canvas).peekNextStartedActivity() != null;
@@ -83,17 +82,17 @@ public class ProjectDetailActivityTest {
     public void deviceTreeAndDeviceInfo() {
         Activity info = open(project());
         ((ViewPager) info.findViewById(R.id.vp)).setCurrentItem(2);
-        TestServer.waitUntil(() -> frame() && node(info, "●一号DTU-DTU0001") != null);
+        TestServer.waitUntil(() -> Pick.frame() && node(info, "●一号DTU-DTU0001") != null);
         ((View) node(info, "●一号DTU-DTU0001").getParent()).findViewById(R.id.arrow_icon).performClick();
-        frame();
+        Pick.frame();
         assertNotNull(node(info, "●电压模块1-M0002"));
         node(info, "●振弦模块1-M0001").performClick();
         Intent forModule = shadowOf(info).getNextStartedActivity();
         Activity device = Robolectric.buildActivity(DeviceInfoActivity.class, forModule).setup().get();
         assertEquals("振弦模块1", device.getTitle().toString());
         // below 振弦模块1: 子模块1 (online) and two sensors, one of them online
-        TestServer.waitUntil(() -> "1/1".equals(text(device, R.id.module_count)));
-        assertEquals("1/2", text(device, R.id.sensor_count));
+        TestServer.waitUntil(() -> "1/1".equals(Pick.text(device, R.id.module_count)));
+        assertEquals("1/2", Pick.text(device, R.id.sensor_count));
         device.findViewById(R.id.btn_debug).performClick();
         Intent console = shadowOf(device).getNextStartedActivity();
         assertEquals("senddata.SendDataActivity 1 1001 1 M0001", console.getComponent().getShortClassName().replace(".feature.project.devicedetail.", "")
@@ -105,21 +104,8 @@ public class ProjectDetailActivityTest {
     public static Activity open(NewProjectBean bean) {
         Activity info = Robolectric.buildActivity(ProjectDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProjectDetailActivity.class).putExtra("project", bean)).setup().get();
-        frame();
+        Pick.frame();
         return info;
-    }
-
-    public static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    public static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = first(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The clickable row of a tree node by its text. */

@@ -9,24 +9,21 @@ import androidx.navigation.NavController;
 
 import com.valsazo.yyx.R;
 import com.valsazo.yyx.TestServer;
+import com.valsazo.yyx.feature.Pick;
 import com.valsazo.yyx.feature.login.LoginActivity;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityModifyTest {
-    @Rule
-    public MainShell shell = new MainShell();
+    private final MainShell shell = new MainShell();
 
     /** The shell logged in: home's links reach list, mine and map; back goes up, twice on home exits. */
     @Test
@@ -48,7 +45,7 @@ public class MainActivityModifyTest {
         a.getOnBackPressedDispatcher().onBackPressed();
         TestServer.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.home_modify);
         a.getOnBackPressedDispatcher().onBackPressed();
-        assertEquals("再按一次退出程序", MainShell.toast());
+        assertEquals("再按一次退出程序", Pick.toast());
         assertFalse(a.isFinishing());
         a.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(a.isFinishing());
@@ -59,7 +56,7 @@ public class MainActivityModifyTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("alert://open"));
         MainActivityModify a = shell.start(link);
         assertTrue(ShadowToast.showedToast("请先登录"));
-        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), Pick.started().getComponent().getClassName());
         assertTrue(a.isFinishing());
     }
 }

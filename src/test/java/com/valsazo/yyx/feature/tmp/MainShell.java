@@ -9,20 +9,15 @@ import androidx.navigation.Navigation;
 import com.valsazo.yyx.R;
 import com.valsazo.yyx.TestServer;
 
-import org.junit.rules.ExternalResource;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import com.valsazo.yyx.feature.Pick;
 
-/**
- * The main shell of a test: starts MainActivityModify and destroys it afterwards, since the
- * process-wide network state LiveData keeps the shell's observer until the shell is destroyed.
- */
-public class MainShell extends ExternalResource {
-    private ActivityController<MainActivityModify> controller;
+/** The main shell of a test: MainActivityModify and its navigation (TestServer ends it after the test). */
+public class MainShell {
+    private MainActivityModify shell;
 
     public MainActivityModify start(Intent intent) {
-        controller = Robolectric.buildActivity(MainActivityModify.class, intent).setup();
-        return controller.get();
+        shell = Pick.launch(MainActivityModify.class, intent);
+        return shell;
     }
 
     /** Logged in, the shell on its home screen with the cards loaded. */
@@ -35,7 +30,7 @@ public class MainShell extends ExternalResource {
     }
 
     public NavController nav() {
-        return Navigation.findNavController(controller.get(), R.id.nav_host_container);
+        return Navigation.findNavController(shell, R.id.nav_host_container);
     }
 
     /** Goes to a destination by its action and waits until its fragment has a view. */
@@ -46,7 +41,7 @@ public class MainShell extends ExternalResource {
     }
 
     public Fragment current() {
-        return controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager().getPrimaryNavigationFragment();
+        return shell.getSupportFragmentManager().findFragmentById(R.id.nav_host_container).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Like TestServer.waitUntil, but the main looper's clock runs too (delayed posts, animations). */
@@ -55,17 +50,5 @@ public class MainShell extends ExternalResource {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
-    }
-
-    /** The latest toast's text, also of a toast with its own view (blankj's ToastUtils). */
-    public static String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        return ((android.widget.TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    @Override
-    protected void after() {
-        if (controller != null) controller.pause().stop().destroy();
     }
 }

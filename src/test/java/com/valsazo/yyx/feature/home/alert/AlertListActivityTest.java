@@ -1,6 +1,5 @@
 package com.valsazo.yyx.feature.home.alert;
 
-import static com.valsazo.yyx.feature.tmp.project.ProjectDetailsActivityTest.frame;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +20,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.gson.JsonObject;
 import com.valsazo.yyx.R;
 import com.valsazo.yyx.TestServer;
+import com.valsazo.yyx.feature.Pick;
 import com.valsazo.yyx.feature.home.alert.detail.AlertDetailActivity;
 import com.valsazo.yyx.view.ChartItem;
 
@@ -57,36 +57,36 @@ public class AlertListActivityTest {
         Activity list = Robolectric.buildActivity(AlertListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AlertListActivity.class).putExtra("project_id", "1")).setup().get();
         RecyclerView xrv = list.findViewById(R.id.xrv);
-        TestServer.waitUntil(() -> find(list, "加载失败，点击重试") != null);
+        TestServer.waitUntil(() -> Pick.find(list.getWindow().getDecorView(), TextView.class, "加载失败，点击重试") != null);
         store.all("alerts").remove(broken);
-        find(list, "加载失败，点击重试").performClick();
+        Pick.find(list.getWindow().getDecorView(), TextView.class, "加载失败，点击重试").performClick();
         TestServer.waitUntil(() -> rows(xrv) == 10);
         xrv.scrollToPosition(11);
-        frame();
+        Pick.frame();
         xrv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         TestServer.waitUntil(() -> rows(xrv) == 13);
         xrv.scrollToPosition(0);
-        frame();
+        Pick.frame();
 
         row(xrv, 0).findViewById(R.id.ignore).performClick();
-        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog ask = Pick.dialog();
         assertEquals("确定忽略吗？", ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestServer.waitUntil(() -> frame() && rows(xrv) == 10 && "WY-02 X向位移超过二级阈值".equals(info(xrv, 0)));
+        TestServer.waitUntil(() -> Pick.frame() && rows(xrv) == 10 && "WY-02 X向位移超过二级阈值".equals(info(xrv, 0)));
         assertEquals("忽略成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", store.find("alerts", "id", "1").get("status").getAsString());
 
         row(xrv, 0).findViewById(R.id.report).performClick();
-        TestServer.waitUntil(() -> frame() && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "刘工：13800000022") != null);
-        AlertDialog people = (AlertDialog) ShadowDialog.getLatestDialog();
+        TestServer.waitUntil(() -> Pick.frame() && Pick.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CheckBox.class, "刘工：13800000022") != null);
+        AlertDialog people = Pick.dialog();
         people.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("未选择联系人", ShadowToast.getTextOfLatestToast());
-        ((CheckBox) find(people.getWindow().getDecorView(), "刘工：13800000022")).setChecked(true);
+        Pick.find(people.getWindow().getDecorView(), CheckBox.class, "刘工：13800000022").setChecked(true);
         people.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog confirm = Pick.dialog();
         assertEquals("是否上报给指定联系人?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestServer.waitUntil(() -> frame() && "短信发送成功".equals(ShadowToast.getTextOfLatestToast()) && "旧告警11".equals(info(xrv, 0)));
+        TestServer.waitUntil(() -> Pick.frame() && "短信发送成功".equals(ShadowToast.getTextOfLatestToast()) && "旧告警11".equals(info(xrv, 0)));
         assertEquals("2", store.find("alerts", "id", "2").get("status").getAsString());
         assertEquals("13800000022", store.find("messages", "alertId", "2").get("phone").getAsString());
     }
@@ -98,18 +98,18 @@ public class AlertListActivityTest {
         Activity list = Robolectric.buildActivity(AlertListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AlertListActivity.class).putExtra("project_id", "1")).setup().get();
         RecyclerView xrv = list.findViewById(R.id.xrv);
-        TestServer.waitUntil(() -> frame() && row(xrv, 0) != null);
+        TestServer.waitUntil(() -> Pick.frame() && row(xrv, 0) != null);
         row(xrv, 0).findViewById(R.id.check).performClick();
         Activity detail = Robolectric.buildActivity(AlertDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         ListView lv = detail.findViewById(R.id.lv);
-        TestServer.waitUntil(() -> frame() && lv.getChildCount() == 2);
+        TestServer.waitUntil(() -> Pick.frame() && lv.getChildCount() == 2);
         assertEquals("WY-01过程曲线", ((TextView) detail.findViewById(R.id.name)).getText().toString());
         // the rule is on X向位移: its lower threshold, under the data, brings the axis down to it
         assertEquals(-0.5f, ((LineChart) lv.getChildAt(0).findViewById(R.id.chart)).getAxisLeft().getAxisMinimum(), 0);
         assertEquals("2024-12-22 00:00:00", time(lv, false));
 
         detail.findViewById(R.id.status).performClick();
-        frame();
+        Pick.frame();
         View info = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("表面位移 DTU0001", ((TextView) info.findViewById(R.id.factor_name)).getText() + " " + ((TextView) info.findViewById(R.id.dtu)).getText());
 
@@ -145,15 +145,5 @@ public class AlertListActivityTest {
     private static String info(RecyclerView xrv, int i) {
         View row = row(xrv, i);
         return row == null ? null : ((TextView) row.findViewById(R.id.alert_info)).getText().toString();
-    }
-
-    static View find(Activity a, String text) {
-        return find(a.getWindow().getDecorView(), text);
-    }
-
-    static View find(View root, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.isEmpty() ? null : found.get(0);
     }
 }

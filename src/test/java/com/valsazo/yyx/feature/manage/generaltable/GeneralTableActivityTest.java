@@ -1,25 +1,19 @@
 package com.valsazo.yyx.feature.manage.generaltable;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.bin.david.form.core.SmartTable;
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.valsazo.yyx.R;
 import com.valsazo.yyx.TestServer;
-import com.valsazo.yyx.data.bean.NewProjectBean;
+import com.valsazo.yyx.feature.Pick;
 import com.valsazo.yyx.feature.manage.generaltable.control.conditionssetting.ConditionsSettingActivity;
 import com.valsazo.yyx.feature.manage.generaltable.datachart.DataChartFragment;
 import com.valsazo.yyx.feature.manage.generaltable.flowchart.FlowChartFragment;
@@ -27,9 +21,7 @@ import com.valsazo.yyx.feature.manage.generaltable.table.TableFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -55,11 +47,7 @@ public class GeneralTableActivityTest {
 
     /** Logs in and opens the screen as the hub does, with the project of the list; waits for the first layer. */
     private void open() {
-        TestServer.logIn();
-        NewProjectBean project = new Gson().fromJson(store.find("projects", "id", "1"), NewProjectBean.class);
-        GeneralTableActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), project);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        screen = Robolectric.buildActivity(GeneralTableActivity.class, next).setup().get();
+        screen = Pick.open(GeneralTableActivity.class, hub -> GeneralTableActivity.start(hub, Pick.project()));
         TestServer.waitUntil(() -> shown().contains("阀门2|"));
     }
 
@@ -67,49 +55,28 @@ public class GeneralTableActivityTest {
         return texts(screen.getWindow().getDecorView());
     }
 
+    /** The texts of the visible text views, each followed by "|". */
     private static String texts(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v.getVisibility() != View.VISIBLE) return "";
-        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
+        return String.join("|", Pick.shown(v)) + "|";
     }
 
-    @SuppressWarnings("unchecked")
     private static <T extends View> T find(View v, Class<T> type, Predicate<T> which) {
-        if (type.isInstance(v) && which.test((T) v)) return (T) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type, which);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static <T extends TextView> T text(View root, Class<T> type, String text) {
-        return find(root, type, t -> text.equals(t.getText().toString()));
+        return Pick.all(v, type).stream().filter(which).findFirst().orElse(null);
     }
 
     private void tick(String valve) {
-        text(screen.getWindow().getDecorView(), CheckBox.class, valve).performClick();
+        Pick.find(screen.getWindow().getDecorView(), CheckBox.class, valve).performClick();
     }
 
     private void menu(int id) {
         shadowOf(screen).clickMenuItem(id);
     }
 
-    private static AlertDialog dialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
     /** Waits until the latest dialog shows this text (not the progress dialog before it). */
     private static AlertDialog dialogWith(String text) {
-        TestServer.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && dialog().isShowing()
-                && texts(dialog().getWindow().getDecorView()).contains(text + "|"));
-        return dialog();
-    }
-
-    private static void toast(String text) {
-        TestServer.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && Pick.dialog().isShowing()
+                && texts(Pick.dialog().getWindow().getDecorView()).contains(text + "|"));
+        return Pick.dialog();
     }
 
     private JsonObject valve(String id) {
@@ -129,7 +96,7 @@ public class GeneralTableActivityTest {
 
         find(screen.getWindow().getDecorView(), Spinner.class, s -> true).setSelection(1);
         TestServer.waitUntil(() -> shown().contains("阀门3|") && !shown().contains("阀门1|"));
-        assertEquals(android.graphics.Color.RED, text(screen.getWindow().getDecorView(), CheckBox.class, "阀门3").getCurrentTextColor());
+        assertEquals(android.graphics.Color.RED, Pick.find(screen.getWindow().getDecorView(), CheckBox.class, "阀门3").getCurrentTextColor());
     }
 
     @Test
@@ -148,9 +115,9 @@ public class GeneralTableActivityTest {
         open();
         menu(R.id.add_device);
         View grid = dialogWith("阀门3").getWindow().getDecorView();
-        assertTrue(text(grid, CheckBox.class, "阀门1").isChecked());
-        text(grid, CheckBox.class, "阀门3").performClick();
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(Pick.find(grid, CheckBox.class, "阀门1").isChecked());
+        Pick.find(grid, CheckBox.class, "阀门3").performClick();
+        Pick.dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestServer.waitUntil(() -> shown().contains("阀门3|"));
         assertEquals("第一层", store.find("points", "id", "143").get("position").getAsString());
     }
@@ -159,7 +126,7 @@ public class GeneralTableActivityTest {
     public void w4ManualNeedsTicksAndACurrentOfAtLeast4000AutomaticSetsTheMode() {
         open();
         menu(R.id.manual);
-        toast("请勾选设备");
+        Pick.toastSays("请勾选设备");
         tick("阀门1");
         menu(R.id.manual);
         AlertDialog manual = dialogWith("手动");
@@ -167,15 +134,15 @@ public class GeneralTableActivityTest {
         EditText current = find(manual.getWindow().getDecorView(), EditText.class, e -> true);
         current.setText("");
         manual.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        toast("电流最小值为4000vA");
+        Pick.toastSays("电流最小值为4000vA");
         current.setText("9000");
         manual.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        toast("操作成功");
+        Pick.toastSays("操作成功");
         assertEquals(9000, valve("141").get("dianliu").getAsInt());
 
         ShadowToast.reset();
         menu(R.id.automatic);
-        toast("操作成功");
+        Pick.toastSays("操作成功");
         assertTrue(valve("141").get("auto").getAsBoolean());
     }
 
@@ -185,9 +152,9 @@ public class GeneralTableActivityTest {
         tick("阀门1");
         store.remove("points", "id", "141");
         find(screen.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.view_condition).performClick();
-        toast("暂无条件数据");
+        Pick.toastSays("暂无条件数据");
         menu(R.id.automatic);
-        toast("自动开启失败");
+        Pick.toastSays("自动开启失败");
     }
 
     @Test
@@ -195,14 +162,14 @@ public class GeneralTableActivityTest {
         open();
         tick("阀门2");
         menu(R.id.correlated_thermometer);
-        text(dialogWith("温度计1").getWindow().getDecorView(), CheckBox.class, "温度计1").performClick();
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        toast("关联温度计成功");
+        Pick.find(dialogWith("温度计1").getWindow().getDecorView(), CheckBox.class, "温度计1").performClick();
+        Pick.dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Pick.toastSays("关联温度计成功");
         assertEquals("151", valve("142").get("wenduIds").getAsString());
 
         menu(R.id.correlated_dtu);
         shadowOf(dialogWith("一号DTU DTU0001").getListView()).performItemClick(0);
-        toast("关联DTU成功");
+        Pick.toastSays("关联DTU成功");
         assertEquals("DTU0001", valve("142").get("dtuCode").getAsString());
     }
 
@@ -211,35 +178,26 @@ public class GeneralTableActivityTest {
         open();
         tick("阀门2");
         menu(R.id.conditions_setting);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ConditionsSettingActivity rules = Robolectric.buildActivity(ConditionsSettingActivity.class, next).setup().get();
+        ConditionsSettingActivity rules = Pick.next(ConditionsSettingActivity.class);
         View root = rules.getWindow().getDecorView();
         rules.findViewById(R.id.save).performClick();
-        toast("请将条件补充完整");
+        Pick.toastSays("请将条件补充完整");
         find(root, EditText.class, e -> "请输入温度条件".equals(String.valueOf(e.getHint()))).setText("30");
         find(root, View.class, v -> v.getId() == R.id.rl_level).performClick();
-        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        shadowOf(Pick.dialog().getListView()).performItemClick(1);
         find(root, View.class, v -> v.getId() == R.id.rl_liuliangType).performClick();
-        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        shadowOf(Pick.dialog().getListView()).performItemClick(1);
         find(root, EditText.class, e -> "请输入流量".equals(String.valueOf(e.getHint()))).setText("6");
         rules.findViewById(R.id.save).performClick();
-        toast("设置成功");
+        Pick.toastSays("设置成功");
         JsonObject rule = store.find("valveConditions", "pointId", "142").getAsJsonObject("params").getAsJsonArray("conditions").get(0).getAsJsonObject();
         assertEquals(-1, rule.get("level").getAsInt());
         assertEquals("-6.0", rule.get("liuLiang").getAsString());
         assertTrue(rules.isFinishing());
     }
 
-    private View tab(Class<?> fragment) {
-        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) if (fragment.isInstance(f)) return f.getView();
-        throw new AssertionError(fragment.getSimpleName());
-    }
-
-    /** Picks the date the picker opens at (now) with 确定. */
-    private static void pickDate(View opener) {
-        if (opener != null) opener.performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        text(picker.getWindow().getDecorView(), TextView.class, "确定").performClick();
+    private View tab(Class<? extends androidx.fragment.app.Fragment> fragment) {
+        return Pick.fragment(screen, fragment).getView();
     }
 
     @SuppressWarnings("unchecked")
@@ -256,8 +214,8 @@ public class GeneralTableActivityTest {
     public void w7PouringTimeHeadsTheTable() {
         open();
         menu(R.id.pouring_time_setting);
-        pickDate(null);
-        toast("设置成功");
+        Pick.confirmDate();
+        Pick.toastSays("设置成功");
         JsonObject pour = store.find("pourTimes", "position", "第一层");
         String head = "时间(浇注" + server.Es.format(pour.get("time").getAsLong()) + ")";
         TestServer.waitUntil(() -> !table().isEmpty() && table().get(0).containsKey(head));
@@ -266,7 +224,8 @@ public class GeneralTableActivityTest {
     @Test
     public void w8DataTableForATimeRangeWithItsLimitRow() {
         open();
-        pickDate(tab(TableFragment.class).findViewById(R.id.end_time));
+        tab(TableFragment.class).findViewById(R.id.end_time).performClick();
+        Pick.confirmDate();
         TestServer.waitUntil(() -> table().size() == 49 && today().equals(table().get(48).get("时间")));
         assertEquals("(温控标准)", table().get(0).get("时间"));
         assertEquals("<=40", table().get(0).get("温度计1"));
@@ -285,7 +244,8 @@ public class GeneralTableActivityTest {
     public void w10FlowCurvesForATimeRange() {
         open();
         View flow = tab(FlowChartFragment.class);
-        pickDate(flow.findViewById(R.id.end_time));
+        flow.findViewById(R.id.end_time).performClick();
+        Pick.confirmDate();
         LineChart chart = find(flow, LineChart.class, c -> true);
         TestServer.waitUntil(() -> chart.getData() != null && chart.getData().getDataSets().size() == 2
                 && today().equals(chart.getXAxis().getValueFormatter().getFormattedValue(47)));

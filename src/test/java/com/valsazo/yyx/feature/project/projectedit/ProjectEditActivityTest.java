@@ -1,9 +1,6 @@
 package com.valsazo.yyx.feature.project.projectedit;
 
-import static com.valsazo.yyx.feature.project.ProjectDetailActivityTest.first;
 import static com.valsazo.yyx.feature.project.ProjectDetailActivityTest.open;
-import static com.valsazo.yyx.feature.project.ProjectDetailActivityTest.text;
-import static com.valsazo.yyx.feature.tmp.project.ProjectDetailsActivityTest.frame;
 import static com.valsazo.yyx.feature.tmp.project.ProjectDetailsActivityTest.project;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -27,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.valsazo.yyx.R;
 import com.valsazo.yyx.TestServer;
 import com.valsazo.yyx.databinding.ActivityProjectEditBinding;
+import com.valsazo.yyx.feature.Pick;
 import com.valsazo.yyx.feature.project.projectedit.geocoder.GeoCoderActivity;
 import com.valsazo.yyx.feature.tmp.MainActivityModify;
 
@@ -36,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileInputStream;
@@ -53,7 +50,7 @@ public class ProjectEditActivityTest {
         TestServer.logIn();
         Activity main = Robolectric.buildActivity(MainActivityModify.class, new Intent(RuntimeEnvironment.getApplication(), MainActivityModify.class)).setup().get();
         ViewPager2 cards = main.findViewById(R.id.vp2SimpleSlider);
-        TestServer.waitUntil(() -> frame() && cards.getAdapter().getItemCount() == 3);
+        TestServer.waitUntil(() -> Pick.frame() && cards.getAdapter().getItemCount() == 3);
         ProjectEditActivity.start(main);
         Activity edit = Robolectric.buildActivity(ProjectEditActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ActivityProjectEditBinding form = DataBindingUtil.findBinding(edit.findViewById(R.id.btn_geo));
@@ -65,11 +62,11 @@ public class ProjectEditActivityTest {
         form.btnGeo.performClick();
         ShadowActivity.IntentForResult forGeo = shadowOf(edit).getNextStartedActivityForResult();
         Activity geo = Robolectric.buildActivity(GeoCoderActivity.class, forGeo.intent).setup().get();
-        first(geo.getWindow().getDecorView(), MapView.class).getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(28.17, 112.96)));
-        frame();
+        Pick.all(geo.getWindow().getDecorView(), MapView.class).get(0).getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(28.17, 112.96)));
+        Pick.frame();
         shadowOf(geo).clickMenuItem(R.id.confirm);
         shadowOf(edit).receiveResult(forGeo.intent, shadowOf(geo).getResultCode(), shadowOf(geo).getResultIntent());
-        frame();
+        Pick.frame();
         assertEquals("纬度28.170000 经度112.960000 112.960000 28.170000", form.projectPosition.getText() + " " + form.longitude.getText() + " " + form.latitude.getText());
 
         RecyclerView pictures = form.xrv;
@@ -88,7 +85,7 @@ public class ProjectEditActivityTest {
                 + " " + created.get("longitude").getAsString());
         String location = created.getAsJsonArray("disks").get(0).getAsJsonObject().get("location").getAsString();
         assertNotNull(store.files.get("pictures" + location));
-        TestServer.waitUntil(() -> frame() && cards.getAdapter().getItemCount() == 4);
+        TestServer.waitUntil(() -> Pick.frame() && cards.getAdapter().getItemCount() == 4);
     }
 
     /** D3: editing from the info tab: a picture removed, the name changed, and the info tab redrawn by RxBus 3. */
@@ -98,10 +95,10 @@ public class ProjectEditActivityTest {
         info.findViewById(R.id.tv_edit).performClick();
         Activity edit = Robolectric.buildActivity(ProjectEditActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         ActivityProjectEditBinding form = DataBindingUtil.findBinding(edit.findViewById(R.id.btn_geo));
-        TestServer.waitUntil(() -> frame() && "湘江大桥健康监测".equals(form.projectName.getText().toString()) && form.xrv.getAdapter().getItemCount() == 2);
+        TestServer.waitUntil(() -> Pick.frame() && "湘江大桥健康监测".equals(form.projectName.getText().toString()) && form.xrv.getAdapter().getItemCount() == 2);
 
         form.xrv.getLayoutManager().findViewByPosition(0).performLongClick();
-        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog ask = Pick.dialog();
         assertEquals("确定删除该图片吗？", ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitUntil(() -> form.xrv.getAdapter().getItemCount() == 1);
@@ -111,7 +108,7 @@ public class ProjectEditActivityTest {
         shadowOf(edit).clickMenuItem(R.id.save);
         TestServer.waitUntil(edit::isFinishing);
         assertEquals("湘江大桥二期", TestServer.backend().store.find("projects", "id", "1").get("name").getAsString());
-        frame();
-        assertEquals("湘江大桥二期", text(info, R.id.tv_name));
+        Pick.frame();
+        assertEquals("湘江大桥二期", Pick.text(info, R.id.tv_name));
     }
 }

@@ -3,7 +3,6 @@ package com.valsazo.yyx.feature.tmp.main;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -11,10 +10,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonObject;
 import com.valsazo.yyx.R;
 import com.valsazo.yyx.TestServer;
+import com.valsazo.yyx.feature.Pick;
 import com.valsazo.yyx.feature.tmp.MainActivityModify;
 import com.valsazo.yyx.feature.tmp.MainShell;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,12 +22,7 @@ import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentModifyTest {
-    @Rule
-    public MainShell shell = new MainShell();
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
+    private final MainShell shell = new MainShell();
 
     /** The first card shows its project's device counts (all / offline) and weather; the badge the open alerts. */
     @Test
@@ -36,12 +30,12 @@ public class HomeFragmentModifyTest {
         MainActivityModify a = shell.home();
         ViewPager2 pager = a.findViewById(R.id.vp2SimpleSlider);
         assertEquals(3, pager.getAdapter().getItemCount());
-        TestServer.waitUntil(() -> card(pager, 0) != null && text(card(pager, 0), R.id.tvWeather).equals("长沙天气:晴"));
+        TestServer.waitUntil(() -> card(pager, 0) != null && Pick.text(card(pager, 0), R.id.tvWeather).equals("长沙天气:晴"));
         View card = card(pager, 0);
-        assertEquals("1 0 3 1 3 2", String.join(" ", text(card, R.id.tvDtuNum), text(card, R.id.tvDtuOffNum), text(card, R.id.tvModuleSize),
-                text(card, R.id.tvModuleOffSize), text(card, R.id.tvSensorSize), text(card, R.id.tvSensorOffSize)));
-        assertEquals("湘江大桥健康监测\n湖南省长沙市岳麓区", text(a.getWindow().getDecorView(), R.id.tvProjectName));
-        TestServer.waitUntil(() -> text(a.getWindow().getDecorView(), R.id.txtCount).equals("3"));
+        assertEquals("1 0 3 1 3 2", String.join(" ", Pick.text(card, R.id.tvDtuNum), Pick.text(card, R.id.tvDtuOffNum), Pick.text(card, R.id.tvModuleSize),
+                Pick.text(card, R.id.tvModuleOffSize), Pick.text(card, R.id.tvSensorSize), Pick.text(card, R.id.tvSensorOffSize)));
+        assertEquals("湘江大桥健康监测\n湖南省长沙市岳麓区", Pick.text(a.getWindow().getDecorView(), R.id.tvProjectName));
+        TestServer.waitUntil(() -> Pick.text(a.getWindow().getDecorView(), R.id.txtCount).equals("3"));
     }
 
     @Test
@@ -52,7 +46,7 @@ public class HomeFragmentModifyTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ViewPager2 pager = a.findViewById(R.id.vp2SimpleSlider);
         TestServer.waitUntil(() -> pager.getAdapter().getItemCount() == 1);
-        TestServer.waitUntil(() -> text(a.getWindow().getDecorView(), R.id.tvProjectName).startsWith("岳麓山隧道监测"));
+        TestServer.waitUntil(() -> Pick.text(a.getWindow().getDecorView(), R.id.tvProjectName).startsWith("岳麓山隧道监测"));
     }
 
     /** Selecting the second-to-last card of a full page fetches the next page once: 25 projects load as 10, 20, 25. */

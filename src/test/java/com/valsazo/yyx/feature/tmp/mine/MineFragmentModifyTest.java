@@ -14,10 +14,10 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.valsazo.yyx.R;
 import com.valsazo.yyx.TestServer;
 import com.valsazo.yyx.app.Constants;
+import com.valsazo.yyx.feature.Pick;
 import com.valsazo.yyx.feature.tmp.MainActivityModify;
 import com.valsazo.yyx.feature.tmp.MainShell;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,20 +37,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentModifyTest {
-    @Rule
-    public MainShell shell = new MainShell();
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
+    private final MainShell shell = new MainShell();
 
     /** The stored user and the version show; the draw_icons switch persists; logout, confirmed, ends the session. */
     @Test
     public void profileSwitchAndLogout() {
         MainActivityModify a = shell.home();
         View mine = shell.go(R.id.action_home2mine, R.id.mine_modify).getView();
-        TestServer.waitUntil(() -> text(mine, R.id.name).equals("demo"));
-        assertEquals("13800000001 demo@monitor.local V3.0.4", text(mine, R.id.phone) + " " + text(mine, R.id.mail) + " " + text(mine, R.id.tvVersionName));
+        TestServer.waitUntil(() -> Pick.text(mine, R.id.name).equals("demo"));
+        assertEquals("13800000001 demo@monitor.local V3.0.4", Pick.text(mine, R.id.phone) + " " + Pick.text(mine, R.id.mail) + " " + Pick.text(mine, R.id.tvVersionName));
         mine.findViewById(R.id.showErrorPoint).performClick();
         assertTrue(SPUtils.getBoolean(Constants.DRAW_ICONS, false));
 
@@ -78,7 +73,7 @@ public class MineFragmentModifyTest {
         offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         MainShell.waitRunning(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
                 && Intent.ACTION_VIEW.equals(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getAction()));
-        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent install = Pick.started();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertArrayEquals(Files.readAllBytes(new File("stubs/server/www/app/yyx-3.1.0.apk").toPath()),
                 Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getCacheDir(), "update.apk").toPath()));

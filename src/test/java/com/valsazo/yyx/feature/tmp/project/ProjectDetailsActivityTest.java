@@ -5,15 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valsazo.yyx.R;
 import com.valsazo.yyx.TestServer;
 import com.valsazo.yyx.data.bean.NewProjectBean;
 import com.valsazo.yyx.data.bean.PageRequestBean;
+import com.valsazo.yyx.feature.Pick;
 import com.valsazo.yyx.feature.monitor.bean.RelateParamBean;
 import com.valsazo.yyx.feature.project.ProjectDetailActivity;
 import com.valsazo.yyx.http.HttpClient;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,8 +37,8 @@ public class ProjectDetailsActivityTest {
         NewProjectBean bean = project();
         ProjectDetailsActivity hub = Robolectric.buildActivity(ProjectDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProjectDetailsActivity.class).putExtra("project", bean)).setup().get();
-        TestServer.waitUntil(() -> frame() && menuItem(hub, "表面位移") != null);
-        assertEquals("湘江大桥健康监测 桥梁 湖南省长沙市岳麓区", text(hub, R.id.tv_project_name) + " " + text(hub, R.id.tv_project_type) + " " + text(hub, R.id.tv_loc));
+        TestServer.waitUntil(() -> Pick.frame() && menuItem(hub, "表面位移") != null);
+        assertEquals("湘江大桥健康监测 桥梁 湖南省长沙市岳麓区", Pick.text(hub, R.id.tv_project_name) + " " + Pick.text(hub, R.id.tv_project_type) + " " + Pick.text(hub, R.id.tv_loc));
         String[][] cases = {
                 {"温度控制", "manage.generaltable.GeneralTableActivity", "project", "1"},
                 {"风特性分析", "wind.WindActivity", "project", "1"},
@@ -74,23 +72,13 @@ public class ProjectDetailsActivityTest {
         RxBus.getDefault().post(3, edited);
         info.get().onBackPressed();
         shadowOf(hub).receiveResult(forInfo, Activity.RESULT_OK, shadowOf(info.get()).getResultIntent());
-        assertEquals("湘江大桥二期", text(hub, R.id.tv_project_name));
+        assertEquals("湘江大桥二期", Pick.text(hub, R.id.tv_project_name));
     }
 
     /** Logs in and reads the first project of the home list through the app's own client. */
     public static NewProjectBean project() {
         TestServer.logIn();
         return HttpClient.Builder.getOuterService().getUserProjects(new PageRequestBean()).blockingFirst().getData().getList().get(0);
-    }
-
-    /** Lets a frame pass, so views changed by an answer are laid out. */
-    public static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return true;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static TextView menuItem(Activity a, String label) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -22,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valsazo.yyx.R;
 import com.valsazo.yyx.TestServer;
+import com.valsazo.yyx.feature.Pick;
 import com.valsazo.yyx.feature.monitor.bean.DeviceListItemBean;
 import com.valsazo.yyx.feature.project.devicedetail.senddata.bean.CommandRequestBean;
 import com.valsazo.yyx.feature.project.devicedetail.senddata.bean.DataParseValueBean;
@@ -30,13 +30,9 @@ import com.valsazo.yyx.feature.project.devicedetail.senddata.config.FormulaEditA
 import com.valsazo.yyx.feature.project.projectedit.bean.TypeBean;
 import com.valsazo.yyx.http.rx.RxBus;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,29 +49,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class SendDataActivityTest {
     private final Store store = TestServer.backend().store;
 
-    /** Starts an activity as the app's start(...) asked (TestServer ends it after the test). */
-    private <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    @Before
-    public void logIn() {
-        TestServer.logIn();
-    }
-
     /** Opens the console as the device info screen does (DTU 一号DTU, a module type and code), or as the hub does (no DTU). */
     private SendDataActivity open(boolean withDtu, String type, String code) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        DeviceListItemBean dtu = null;
+        DeviceListItemBean dtu = withDtu ? new DeviceListItemBean() : null;
         if (withDtu) {
-            dtu = new DeviceListItemBean();
             dtu.setId("1001");
             dtu.setDeviceName("一号DTU");
             dtu.setDeviceCode("DTU0001");
         }
-        SendDataActivity.start(host, "1", dtu, type, code, null);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        SendDataActivity a = launch(SendDataActivity.class, intent);
+        SendDataActivity a = Pick.open(SendDataActivity.class, hub -> SendDataActivity.start(hub, "1", dtu, type, code, null));
         if (withDtu) TestServer.waitUntil(() -> tags(a).size() > 0);
         return a;
     }
@@ -92,43 +74,15 @@ public class SendDataActivityTest {
         flow.getChildAt(tags(a).indexOf(tag)).performClick();
     }
 
-    /** All texts under a view, joined by "|". */
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder s = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(texts(((ViewGroup) v).getChildAt(i)));
-        return s.toString();
-    }
-
-    private static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = first(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The search box of the toolbar's menu_search. */
     private static SearchView.SearchAutoComplete searchBox(Activity a) {
-        Toolbar bar = first(a.getWindow().getDecorView(), Toolbar.class);
+        Toolbar bar = Pick.all(a.getWindow().getDecorView(), Toolbar.class).get(0);
         TestServer.waitUntil(() -> bar.getMenu().findItem(R.id.search_view) != null);
         return bar.getMenu().findItem(R.id.search_view).getActionView().findViewById(R.id.search_src_text);
     }
 
-    private static AlertDialog dialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
     private static void ok(Dialog d) {
         ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    private static String toastAfter(Runnable r) {
-        ShadowToast.reset();
-        r.run();
-        TestServer.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Line i of the data tab's chat. */
@@ -138,7 +92,7 @@ public class SendDataActivityTest {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
         adapter.bindViewHolder(holder, i);
-        return texts(holder.itemView);
+        return Pick.texts(holder.itemView);
     }
 
     private static SmartTable<DataParseValueBean> table(Activity a) {
@@ -177,10 +131,10 @@ public class SendDataActivityTest {
     public void editDtuCode() {
         SendDataActivity a = open(true, "1", "M0001");
         a.findViewById(R.id.edit).performClick();
-        AlertDialog d = dialog();
+        AlertDialog d = Pick.dialog();
         EditText code = d.findViewById(R.id.et_dtu_code);
         code.setText("");
-        assertEquals("DTU编号不能为空", toastAfter(() -> ok(d)));
+        assertEquals("DTU编号不能为空", Pick.toastAfter(() -> ok(d)));
         code.setText("DTU0009");
         ok(d);
         TestServer.waitUntil(() -> tags(a).isEmpty());
@@ -206,8 +160,8 @@ public class SendDataActivityTest {
     public void commandWithParametersIsSentAndLogged() {
         SendDataActivity a = open(true, "1", "M0001");
         tap(a, "读取通道参数");
-        AlertDialog d = dialog();
-        assertEquals("请将参数补充完整", toastAfter(() -> ok(d)));
+        AlertDialog d = Pick.dialog();
+        assertEquals("请将参数补充完整", Pick.toastAfter(() -> ok(d)));
         ((EditText) d.findViewById(R.id.input)).setText("2");
         ok(d);
         TestServer.waitUntil(() -> rows(a).size() == 2);
@@ -216,36 +170,36 @@ public class SendDataActivityTest {
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.vp)).getCurrentItem());
         assertFalse(d.isShowing());
         ((TextView) a.findViewById(R.id.code)).setText("M0009");
-        assertEquals("模块无响应", toastAfter(() -> tap(a, "读取传感器编号")));
+        assertEquals("模块无响应", Pick.toastAfter(() -> tap(a, "读取传感器编号")));
     }
 
     @Test
     public void tableTabSyncsCodesEditsRowsAndInstalls() {
         SendDataActivity a = open(true, "1", "M0001");
         tap(a, "读取传感器编号");
-        TestServer.waitUntil(() -> dialog() != null && dialog().isShowing() && rows(a).size() == 2);
-        assertEquals("操作成功", toastAfter(() -> ok(dialog())));
+        TestServer.waitUntil(() -> Pick.dialog() != null && Pick.dialog().isShowing() && rows(a).size() == 2);
+        assertEquals("操作成功", Pick.toastAfter(() -> ok(Pick.dialog())));
         assertEquals("M0001-1", Req.str(store.find("devices", "id", "1111"), "deviceCode"));
 
         tap(a, "实时测量模块数据");
         TestServer.waitUntil(() -> a.findViewById(R.id.install).isShown());
         tapCell(a, 5, 0);
-        EditText name = dialog().findViewById(R.id.et_point_name);
+        EditText name = Pick.dialog().findViewById(R.id.et_point_name);
         name.setText("");
-        assertEquals("测点名称不能为空", toastAfter(() -> ok(dialog())));
+        assertEquals("测点名称不能为空", Pick.toastAfter(() -> ok(Pick.dialog())));
         name.setText("WY-11");
-        ok(dialog());
+        ok(Pick.dialog());
         tapCell(a, 6, 0);
-        EditText position = dialog().findViewById(R.id.et_point_position);
+        EditText position = Pick.dialog().findViewById(R.id.et_point_position);
         position.setText("");
-        assertEquals("测点位置不能为空", toastAfter(() -> ok(dialog())));
+        assertEquals("测点位置不能为空", Pick.toastAfter(() -> ok(Pick.dialog())));
         position.setText("桥塔");
-        ok(dialog());
+        ok(Pick.dialog());
 
         boolean[] reload = new boolean[1];
         RxBus.getDefault().toObservable(11, Boolean.class).subscribe(b -> reload[0] = b);
         a.findViewById(R.id.install).performClick();
-        assertEquals("设备安装成功", toastAfter(() -> ok(dialog())));
+        assertEquals("设备安装成功", Pick.toastAfter(() -> ok(Pick.dialog())));
         assertTrue(reload[0]);
         JsonObject point = store.find("points", "id", "101");
         assertEquals("WY-11 桥塔", Req.str(point, "name") + " " + Req.str(point, "position"));
@@ -268,7 +222,7 @@ public class SendDataActivityTest {
     private DynamicConfigActivity openConfig(String type, String code) {
         SendDataActivity a = open(true, type, code);
         tap(a, "通道参数配置");
-        DynamicConfigActivity c = launch(DynamicConfigActivity.class, shadowOf(a).getNextStartedActivity());
+        DynamicConfigActivity c = Pick.launch(DynamicConfigActivity.class, shadowOf(a).getNextStartedActivity());
         TestServer.waitUntil(() -> c.findViewById(R.id.xrv).isShown());
         return c;
     }
@@ -284,9 +238,9 @@ public class SendDataActivityTest {
         DynamicConfigActivity c = openConfig("1", "M0001");
         RecyclerView list = configs(c);
         assertEquals(2, list.getChildCount());
-        assertTrue(texts(list.getChildAt(0)), texts(list.getChildAt(0)).contains("y=k*(f-f0)+b|参数:|系数=0.05\n初始频率=1500\n修正值=0|"));
+        assertTrue(Pick.texts(list.getChildAt(0)), Pick.texts(list.getChildAt(0)).contains("y=k*(f-f0)+b|参数:|系数=0.05\n初始频率=1500\n修正值=0|"));
         list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
-        ok(dialog());
+        ok(Pick.dialog());
         TestServer.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, store.where("channelFormulas", "moduleId", "1101").size());
     }
@@ -296,31 +250,31 @@ public class SendDataActivityTest {
         DynamicConfigActivity c = openConfig("1", "M0001");
         configs(c).getChildAt(0).findViewById(R.id.edit).performClick();
         Intent edit = shadowOf(c).getNextStartedActivityForResult().intent;
-        FormulaEditActivity f = launch(FormulaEditActivity.class, edit);
+        FormulaEditActivity f = Pick.launch(FormulaEditActivity.class, edit);
         ViewGroup params = f.findViewById(R.id.param_container);
         TestServer.waitUntil(() -> params.getChildCount() == 3);
         assertEquals("静态公式/线性公式", ((TextView) f.findViewById(R.id.formula_name_value)).getText().toString());
         ((EditText) params.getChildAt(0).findViewById(R.id.param)).setText("0.06");
-        assertEquals("保存成功", toastAfter(() -> shadowOf(f).clickMenuItem(R.id.save)));
+        assertEquals("保存成功", Pick.toastAfter(() -> shadowOf(f).clickMenuItem(R.id.save)));
         assertTrue(f.isFinishing());
         shadowOf(c).receiveResult(edit, Activity.RESULT_OK, null);
-        TestServer.waitUntil(() -> texts(configs(c)).contains("系数=0.06"));
+        TestServer.waitUntil(() -> Pick.texts(configs(c)).contains("系数=0.06"));
     }
 
     @Test
     public void newFormulaOfDynamicModuleNeedsChannel() {
         DynamicConfigActivity c = openConfig("2", "M0002");
         shadowOf(c).clickMenuItem(R.id.add);
-        FormulaEditActivity f = launch(FormulaEditActivity.class, shadowOf(c).getNextStartedActivityForResult().intent);
+        FormulaEditActivity f = Pick.launch(FormulaEditActivity.class, shadowOf(c).getNextStartedActivityForResult().intent);
         TestServer.waitUntil(() -> "动态公式/加速度".equals(((TextView) f.findViewById(R.id.formula_name_value)).getText().toString()));
-        assertEquals("请选择通道代码", toastAfter(() -> shadowOf(f).clickMenuItem(R.id.save)));
+        assertEquals("请选择通道代码", Pick.toastAfter(() -> shadowOf(f).clickMenuItem(R.id.save)));
         f.findViewById(R.id.rl_channel).performClick();
-        ViewGroup grid = first(dialog().getWindow().getDecorView(), GridView.class);
+        ViewGroup grid = Pick.all(Pick.dialog().getWindow().getDecorView(), GridView.class).get(0);
         TestServer.waitUntil(() -> grid.getChildCount() == 1);
         grid.getChildAt(0).performClick();
-        ok(dialog());
+        ok(Pick.dialog());
         assertEquals("1", ((TextView) f.findViewById(R.id.channel)).getText().toString());
-        assertEquals("保存成功", toastAfter(() -> shadowOf(f).clickMenuItem(R.id.save)));
+        assertEquals("保存成功", Pick.toastAfter(() -> shadowOf(f).clickMenuItem(R.id.save)));
         assertEquals("3", Req.str(store.find("channelFormulas", "moduleId", "1102"), "formulaId"));
     }
 }

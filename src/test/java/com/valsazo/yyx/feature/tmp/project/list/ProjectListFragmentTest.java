@@ -12,16 +12,15 @@ import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.valsazo.yyx.R;
 import com.valsazo.yyx.TestServer;
+import com.valsazo.yyx.feature.Pick;
 import com.valsazo.yyx.feature.project.projectedit.ProjectEditActivity;
 import com.valsazo.yyx.feature.tmp.MainActivityModify;
 import com.valsazo.yyx.feature.tmp.MainShell;
 import com.valsazo.yyx.feature.tmp.project.ProjectDetailsActivity;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -30,8 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListFragmentTest {
-    @Rule
-    public MainShell shell = new MainShell();
+    private final MainShell shell = new MainShell();
 
     private static void project(int i) {
         JsonObject p = new JsonObject();
@@ -62,9 +60,9 @@ public class ProjectListFragmentTest {
         pull(refresh::autoLoadMore, () -> rv.getAdapter().getItemCount() == 24);
 
         ((Toolbar) a.findViewById(R.id.material_toolbar)).getMenu().performIdentifierAction(R.id.add, 0);
-        assertEquals(ProjectEditActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ProjectEditActivity.class.getName(), Pick.started().getComponent().getClassName());
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_item_project).performClick();
-        Intent hub = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent hub = Pick.started();
         assertEquals(ProjectDetailsActivity.class.getName(), hub.getComponent().getClassName());
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,13 +15,13 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.valsazo.yyx.R;
+import com.valsazo.yyx.feature.Pick;
 import com.valsazo.yyx.feature.mine.devicelocate.DeviceLocateActivity;
 import com.valsazo.yyx.feature.project.projectedit.ProjectEditActivity;
 import com.valsazo.yyx.feature.tmp.MainActivityModify;
 import com.valsazo.yyx.feature.tmp.MainShell;
 import com.valsazo.yyx.feature.tmp.main.HomeFragmentModify;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,12 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OverFlowPopupWindowTest {
-    @Rule
-    public MainShell shell = new MainShell();
-
-    private static String next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
-    }
+    private final MainShell shell = new MainShell();
 
     /** New project opens the editor; nearby is still in the making; scan opens the locator, which shows a QR code with the position. */
     @Test
@@ -50,12 +44,12 @@ public class OverFlowPopupWindowTest {
         OverFlowPopupWindow menu = ((HomeFragmentModify) shell.current()).getPopupWindowOverFlow();
         ((Toolbar) a.findViewById(R.id.materialToolbar)).getMenu().performIdentifierAction(R.id.more_over_flow, 0);
         menu.getContentView().findViewById(R.id.llNewProject).performClick();
-        assertEquals(ProjectEditActivity.class.getName(), next());
+        assertEquals(ProjectEditActivity.class.getName(), Pick.started().getComponent().getClassName());
         menu.getContentView().findViewById(R.id.llNeighborhood).performClick();
         MaterialDialog nearby = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("功能开发中...", ((TextView) nearby.getView().getContentLayout().findViewById(R.id.md_text_message)).getText().toString());
         menu.getContentView().findViewById(R.id.llScan).performClick();
-        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent scan = Pick.started();
         assertEquals(DeviceLocateActivity.class.getName(), scan.getComponent().getClassName());
 
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -72,6 +66,6 @@ public class OverFlowPopupWindowTest {
         locate.onPreviewFrame(frame, camera);
         assertEquals("DTU0001", ((TextView) locate.findViewById(R.id.tvResultContents)).getText().toString());
         ((ViewGroup) locate.findViewById(R.id.llResultButtons)).getChildAt(0).performClick();
-        assertEquals("DTU0001\n经度：112.956\n纬度：28.197", MainShell.toast());
+        assertEquals("DTU0001\n经度：112.956\n纬度：28.197", Pick.toast());
     }
 }
