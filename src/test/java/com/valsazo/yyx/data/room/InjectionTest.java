@@ -3,9 +3,8 @@ package com.valsazo.yyx.data.room;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import com.valsazo.yyx.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,7 @@ public class InjectionTest {
     }
 
     @Test
-    public void theLastSavedUserIsReadBack() throws InterruptedException {
+    public void theLastSavedUserIsReadBack() {
         Injection.get().saveUser(user("1", "demo"));
         User remembered = user("2", "other");
         remembered.setPassword("secret");
@@ -44,10 +43,7 @@ public class InjectionTest {
             }
         });
         // the read runs on the disk thread and answers on the main thread
-        for (int i = 0; i < 500 && read[0] == null && !none[0]; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestServer.waitUntil(() -> read[0] != null || none[0]);
         assertEquals("2", read[0].getId());
         assertEquals("other", read[0].getUsername());
         assertEquals("secret", read[0].getPassword());
