@@ -65,9 +65,14 @@ public abstract class SingleDropDownAdapter<T> extends BaseAdapter {
         return position;
     }
 
+    /** Whether the item at position shows as checked. */
+    protected boolean isChecked(int position) {
+        return position == checkItemPosition;
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return DropDownMenu.itemView(context, convertView, getShowText(list.get(position)), position == checkItemPosition);
+        return DropDownMenu.itemView(context, convertView, getShowText(list.get(position)), isChecked(position));
     }
 
     public interface OnCheckChangedListener<T> {
