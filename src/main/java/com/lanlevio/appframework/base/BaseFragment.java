@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lanlevio.appframework.utils.DialogHelper;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -102,7 +104,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
 
     public void showProgressDialog() {
         if (progressDialog == null) {
-            progressDialog = StateLayout.progressDialog(requireContext());
+            progressDialog = DialogHelper.progressDialog(requireContext(), "加载中...");
         }
         progressDialog.show();
     }

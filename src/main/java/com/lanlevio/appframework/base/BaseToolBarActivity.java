@@ -14,6 +14,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanlevio.appframework.R;
+import com.lanlevio.appframework.utils.DialogHelper;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -85,7 +86,7 @@ public class BaseToolBarActivity<VM extends AndroidViewModel, SV extends ViewDat
 
     public void showProgressDialog() {
         if (progressDialog == null) {
-            progressDialog = StateLayout.progressDialog(this);
+            progressDialog = DialogHelper.progressDialog(this, "加载中...");
         }
         if (!isFinishing()) {
             progressDialog.show();

@@ -1,16 +1,11 @@
 package com.lanlevio.appframework.base;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.lanlevio.appframework.R;
 
@@ -65,20 +60,5 @@ class StateLayout extends FrameLayout {
 
     void showNoData() {
         show(empty);
-    }
-
-    /** A modal "加载中..." dialog. */
-    static Dialog progressDialog(Context context) {
-        LinearLayout layout = new LinearLayout(context);
-        layout.setGravity(Gravity.CENTER_VERTICAL);
-        layout.setPadding(48, 48, 48, 48);
-        layout.addView(new ProgressBar(context));
-        TextView text = new TextView(context);
-        text.setText("加载中...");
-        text.setPadding(32, 0, 0, 0);
-        layout.addView(text);
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(layout).create();
-        dialog.setCanceledOnTouchOutside(false);
-        return dialog;
     }
 }

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.lanlevio.appframework.custom_view.JDSelector.Selector;
@@ -49,6 +52,21 @@ public class DialogHelper {
                 .setNegativeButton("取消", null)
                 .setCancelable(false)
                 .show();
+    }
+
+    /** A modal dialog of a spinner beside message. */
+    public static Dialog progressDialog(Context context, String message) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setGravity(Gravity.CENTER_VERTICAL);
+        layout.setPadding(48, 48, 48, 48);
+        layout.addView(new ProgressBar(context));
+        TextView text = new TextView(context);
+        text.setText(message);
+        text.setPadding(32, 0, 0, 0);
+        layout.addView(text);
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(layout).create();
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
     }
 
     /** A dialog at the bottom of the screen holding a selector of deep levels. */
