@@ -1,11 +1,10 @@
 package com.elvevik.common.ext
 
 import android.content.Context
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
 
 /** Shows the view when visible is true, otherwise removes it from the layout. **/
 fun View.visibleOrGone(visible: Boolean) {
@@ -30,13 +29,7 @@ fun setOnClickNoRepeat(vararg views: View?, interval: Long = 500, onClick: (View
 
 /** Calls action with the new text after each change. **/
 fun EditText.afterTextChange(action: (String) -> Unit) {
-    addTextChangedListener(object : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        override fun afterTextChanged(s: Editable?) {
-            action(s.toString())
-        }
-    })
+    doAfterTextChanged { action(it.toString()) }
 }
 
 fun Context.getLayoutInflater(): LayoutInflater? =

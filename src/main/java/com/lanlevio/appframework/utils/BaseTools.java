@@ -1,9 +1,7 @@
 package com.lanlevio.appframework.utils;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.pm.PackageManager;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -16,17 +14,12 @@ public class BaseTools {
 
     /** Puts text on the clipboard. */
     public static void copy(String content) {
-        ClipboardManager cm = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
-        cm.setPrimaryClip(ClipData.newPlainText(null, content));
+        ClipboardUtils.copyText(content);
     }
 
     /** The app's versionName, or "" when it can't be read. */
     public static String getVersionName() {
-        try {
-            return Utils.getApp().getPackageManager().getPackageInfo(Utils.getApp().getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        return AppUtils.getAppVersionName();
     }
 
     /**
