@@ -35,10 +35,7 @@ open class BaseApplication : Application(), ViewModelStoreOwner {
         lateinit var instance: BaseApplication
     }
 
-    private val appViewModelStore = ViewModelStore()
-
-    override val viewModelStore: ViewModelStore
-        get() = appViewModelStore
+    override val viewModelStore = ViewModelStore()
 
     val appViewModelProvider: ViewModelProvider by lazy {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(this))
