@@ -33,10 +33,6 @@ public class MaterialCalendarView extends View {
     private OnDateSelectedListener onDateSelectedListener;
     private OnRangeSelectedListener onRangeSelectedListener;
 
-    public MaterialCalendarView(Context context) {
-        super(context);
-    }
-
     public MaterialCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -20,10 +20,6 @@ public class BubbleSeekBar extends View {
     private float progress;
     private OnProgressChangedListener listener;
 
-    public BubbleSeekBar(Context context) {
-        super(context);
-    }
-
     public BubbleSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

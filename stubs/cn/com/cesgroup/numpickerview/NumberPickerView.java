@@ -20,10 +20,6 @@ public class NumberPickerView extends LinearLayout {
     private int maxValue = Integer.MAX_VALUE;
     private OnInputNumberListener listener;
 
-    public NumberPickerView(Context context) {
-        this(context, null);
-    }
-
     public NumberPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -29,10 +29,6 @@ public class MapView extends View {
     private float maxZoom = Float.MAX_VALUE;
     private float currentZoom = 1;
 
-    public MapView(Context context) {
-        super(context);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -24,10 +24,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private final ImageView back;
     private final ImageView fullscreen;
 
-    public StandardGSYVideoPlayer(Context context) {
-        this(context, null);
-    }
-
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);

@@ -37,10 +37,6 @@ public class SmartTable<T> extends View {
     private int seqWidth;
     private int top;
 
-    public SmartTable(Context context) {
-        super(context);
-    }
-
     public SmartTable(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -18,10 +18,6 @@ public class PieChart extends Chart<PieData> {
     private int mTransparentCircleAlpha = 100;
     private boolean mDrawCenterText = true;
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

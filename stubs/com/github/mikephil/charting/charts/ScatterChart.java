@@ -2,7 +2,6 @@
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.ScatterData;
 
@@ -12,9 +11,5 @@ public class ScatterChart extends BarLineChartBase<ScatterData> {
 
     public ScatterChart(Context context) {
         super(context);
-    }
-
-    public ScatterChart(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

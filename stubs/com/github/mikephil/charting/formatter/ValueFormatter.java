@@ -1,8 +1,6 @@
 /* Stand-in for MPAndroidChart's ValueFormatter (not served): turns values into label text. */
 package com.github.mikephil.charting.formatter;
 
-import com.github.mikephil.charting.components.AxisBase;
-
 import java.text.DecimalFormat;
 
 public abstract class ValueFormatter {
@@ -12,9 +10,5 @@ public abstract class ValueFormatter {
 
     public String getFormattedValue(float value) {
         return format.format(value);
-    }
-
-    public String getAxisLabel(float value, AxisBase axis) {
-        return getFormattedValue(value);
     }
 }
