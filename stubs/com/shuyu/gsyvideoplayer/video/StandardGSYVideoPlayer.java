@@ -1,6 +1,6 @@
 /*
  * Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (the player is native and not served): a
- * plain player view that keeps the stream address and title it is given and decodes nothing. It
+ * plain player view that keeps the stream address it is given and decodes nothing. It
  * shows the title, a back button and a fullscreen button.
  */
 package com.shuyu.gsyvideoplayer.video;
@@ -17,9 +17,7 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 public class StandardGSYVideoPlayer extends FrameLayout {
 
     protected String mUrl;
-    protected String mTitle;
     protected boolean mIsTouchWiget = true;
-    protected VideoAllCallBack mVideoAllCallBack;
     private final TextView title;
     private final ImageView back;
     private final ImageView fullscreen;
@@ -43,7 +41,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         mUrl = url;
-        mTitle = title;
         this.title.setText(title);
         return true;
     }
@@ -69,6 +66,5 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     public void setVideoAllCallBack(VideoAllCallBack callBack) {
-        mVideoAllCallBack = callBack;
     }
 }

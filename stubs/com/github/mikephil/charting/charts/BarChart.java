@@ -8,7 +8,6 @@ import com.github.mikephil.charting.data.BarData;
 
 public class BarChart extends BarLineChartBase<BarData> {
 
-    private boolean mDrawBarShadow;
     private boolean mDrawValueAboveBar = true;
 
     public BarChart(Context context) {
@@ -20,7 +19,6 @@ public class BarChart extends BarLineChartBase<BarData> {
     }
 
     public void setDrawBarShadow(boolean enabled) {
-        mDrawBarShadow = enabled;
     }
 
     public boolean isDrawValueAboveBar() {

@@ -21,12 +21,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     private final Transformer mLeftAxisTransformer = new Transformer(getViewPortHandler());
     private final Transformer mRightAxisTransformer = new Transformer(getViewPortHandler());
     private XAxisRenderer mXAxisRenderer = new XAxisRenderer(getViewPortHandler(), mXAxis, mLeftAxisTransformer);
-    private boolean mDragEnabled = true;
-    private boolean mPinchZoom;
-    private boolean mDrawGridBackground;
-    private int mMaxVisibleCount = 100;
-    private float mVisibleXRangeMaximum = Float.MAX_VALUE;
-    private float mViewX;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -72,34 +66,25 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     public void setDragEnabled(boolean enabled) {
-        mDragEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoom = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        mDrawGridBackground = enabled;
     }
 
     public void setMaxVisibleValueCount(int count) {
-        mMaxVisibleCount = count;
     }
 
     public void setVisibleXRangeMaximum(float range) {
-        mVisibleXRangeMaximum = range;
     }
 
-    /** Scrolls so that xValue is the left edge of the view. */
     public void moveViewToX(float xValue) {
-        mViewX = xValue;
         invalidate();
     }
 
-    /** Undoes zoom and scrolling: the whole x range shows again. */
     public void fitScreen() {
-        mViewX = mXAxis.getAxisMinimum();
         invalidate();
     }
 }

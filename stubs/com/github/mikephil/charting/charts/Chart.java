@@ -1,6 +1,6 @@
 /*
  * Stand-in for MPAndroidChart's Chart (not served): a plain view that keeps its data, legend,
- * description, marker and settings. It draws only the no-data text while it has no data.
+ * description and marker. It draws only the no-data text while it has no data.
  */
 package com.github.mikephil.charting.charts;
 
@@ -28,8 +28,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     private final Paint mInfoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String mNoDataText = "No chart data";
     private IMarker mMarker;
-    private boolean mTouchEnabled = true;
-    private float mExtraLeftOffset, mExtraTopOffset, mExtraRightOffset, mExtraBottomOffset;
 
     public Chart(Context context) {
         this(context, null);
@@ -79,7 +77,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
     public void setTouchEnabled(boolean enabled) {
-        mTouchEnabled = enabled;
     }
 
     public IMarker getMarker() {
@@ -112,18 +109,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
     public void setExtraOffsets(float left, float top, float right, float bottom) {
-        mExtraLeftOffset = left;
-        mExtraTopOffset = top;
-        mExtraRightOffset = right;
-        mExtraBottomOffset = bottom;
     }
 
     public void setExtraTopOffset(float offset) {
-        mExtraTopOffset = offset;
     }
 
     public void setExtraBottomOffset(float offset) {
-        mExtraBottomOffset = offset;
     }
 
     @Override

@@ -2,7 +2,6 @@
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.PieData;
@@ -10,13 +9,9 @@ import com.github.mikephil.charting.data.PieData;
 public class PieChart extends Chart<PieData> {
 
     private boolean mUsePercentValues;
-    private boolean mDrawEntryLabels = true;
     private boolean mDrawHole = true;
-    private int mHoleColor = Color.WHITE;
     private float mHoleRadius = 50f;
     private float mTransparentCircleRadius = 55f;
-    private int mTransparentCircleAlpha = 100;
-    private boolean mDrawCenterText = true;
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,7 +26,6 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setDrawEntryLabels(boolean enabled) {
-        mDrawEntryLabels = enabled;
     }
 
     public boolean isDrawHoleEnabled() {
@@ -43,7 +37,6 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setHoleColor(int color) {
-        mHoleColor = color;
     }
 
     public float getHoleRadius() {
@@ -63,10 +56,8 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setTransparentCircleAlpha(int alpha) {
-        mTransparentCircleAlpha = alpha;
     }
 
     public void setDrawCenterText(boolean enabled) {
-        mDrawCenterText = enabled;
     }
 }

@@ -1,8 +1,7 @@
-/* Stand-in for MPAndroidChart's AxisBase (not served): an axis' range, labels, grid and limit lines. */
+/* Stand-in for MPAndroidChart's AxisBase (not served): an axis' range, labels and limit lines. */
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
-import android.graphics.DashPathEffect;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
@@ -16,16 +15,9 @@ public abstract class AxisBase extends ComponentBase {
     private boolean mCustomAxisMin;
     private boolean mCustomAxisMax;
     private float mGranularity = 1f;
-    private boolean mGranularityEnabled;
     private int mLabelCount = 6;
-    private boolean mForceLabels;
     private ValueFormatter mValueFormatter = new ValueFormatter() { };
     private int mAxisLineColor = Color.GRAY;
-    private boolean mDrawGridLines = true;
-    private DashPathEffect mGridDashPathEffect;
-    private boolean mDrawLabels = true;
-    private boolean mCenterAxisLabels;
-    private boolean mDrawLimitLinesBehindData;
     private final List<LimitLine> mLimitLines = new ArrayList<>();
 
     /**
@@ -76,7 +68,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setGranularity(float granularity) {
         mGranularity = granularity;
-        mGranularityEnabled = true;
     }
 
     public int getLabelCount() {
@@ -89,7 +80,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setLabelCount(int count, boolean force) {
         mLabelCount = count;
-        mForceLabels = force;
     }
 
     public ValueFormatter getValueFormatter() {
@@ -109,23 +99,18 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setDrawGridLines(boolean enabled) {
-        mDrawGridLines = enabled;
     }
 
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
-        mGridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
     public void setDrawLabels(boolean enabled) {
-        mDrawLabels = enabled;
     }
 
     public void setCenterAxisLabels(boolean enabled) {
-        mCenterAxisLabels = enabled;
     }
 
     public void setDrawLimitLinesBehindData(boolean enabled) {
-        mDrawLimitLinesBehindData = enabled;
     }
 
     public void addLimitLine(LimitLine line) {

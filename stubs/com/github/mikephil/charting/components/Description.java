@@ -1,15 +1,12 @@
-/* Stand-in for MPAndroidChart's Description (not served): the chart's caption text and where it goes. */
+/* Stand-in for MPAndroidChart's Description (not served): the chart's caption text. */
 package com.github.mikephil.charting.components;
 
 import android.graphics.Paint;
-
-import com.github.mikephil.charting.utils.MPPointF;
 
 public class Description extends ComponentBase {
 
     private String mText = "";
     private Paint.Align mTextAlign = Paint.Align.RIGHT;
-    private MPPointF mPosition;
 
     public String getText() {
         return mText;
@@ -28,6 +25,5 @@ public class Description extends ComponentBase {
     }
 
     public void setPosition(float x, float y) {
-        mPosition = new MPPointF(x, y);
     }
 }

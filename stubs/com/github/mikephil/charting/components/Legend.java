@@ -1,7 +1,6 @@
-/* Stand-in for MPAndroidChart's Legend (not served): legend placement, spacing and custom entries. */
+/* Stand-in for MPAndroidChart's Legend (not served): legend placement and spacing. */
 package com.github.mikephil.charting.components;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class Legend extends ComponentBase {
@@ -15,12 +14,10 @@ public class Legend extends ComponentBase {
     private LegendHorizontalAlignment mHorizontalAlignment = LegendHorizontalAlignment.LEFT;
     private LegendVerticalAlignment mVerticalAlignment = LegendVerticalAlignment.BOTTOM;
     private LegendOrientation mOrientation = LegendOrientation.HORIZONTAL;
-    private boolean mDrawInside;
     private float mXEntrySpace = 6f;
     private float mYEntrySpace;
     private boolean mWordWrapEnabled;
     private float mMaxSizePercent = 0.95f;
-    private List<LegendEntry> mCustomEntries = new ArrayList<>();
 
     public LegendHorizontalAlignment getHorizontalAlignment() {
         return mHorizontalAlignment;
@@ -47,7 +44,6 @@ public class Legend extends ComponentBase {
     }
 
     public void setDrawInside(boolean inside) {
-        mDrawInside = inside;
     }
 
     public float getXEntrySpace() {
@@ -84,6 +80,5 @@ public class Legend extends ComponentBase {
 
     /** Shows these entries instead of ones taken from the data sets. */
     public void setCustom(List<LegendEntry> entries) {
-        mCustomEntries = new ArrayList<>(entries);
     }
 }

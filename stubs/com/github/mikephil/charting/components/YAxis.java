@@ -5,9 +5,6 @@ public class YAxis extends AxisBase {
 
     public enum AxisDependency { LEFT, RIGHT }
 
-    private final AxisDependency mAxisDependency;
-
     public YAxis(AxisDependency dependency) {
-        mAxisDependency = dependency;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for MPAndroidChart's DataSet (not served): a labelled list of entries with its bounds and colours. */
+/* Stand-in for MPAndroidChart's DataSet (not served): a list of entries with its bounds and colours. */
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -11,19 +11,13 @@ import java.util.List;
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     protected final List<T> mEntries;
-    protected final String mLabel;
     protected List<Integer> mColors = new ArrayList<>();
-    protected boolean mDrawValues = true;
-    protected boolean mDrawIcons = true;
     protected boolean mHighlightEnabled = true;
-    protected float mValueTextSize = 10f;
-    protected int mValueTextColor = Color.BLACK;
     private float mXMin, mXMax, mYMin, mYMax;
 
     /** Keeps the given list (a new one when null), as callers add to it through the set. */
     public DataSet(List<T> entries, String label) {
         mEntries = entries == null ? new ArrayList<>() : entries;
-        mLabel = label;
         mColors.add(Color.rgb(64, 150, 230));
         calcMinMax();
     }
@@ -119,21 +113,17 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     @Override
     public void setDrawValues(boolean enabled) {
-        mDrawValues = enabled;
     }
 
     public void setDrawIcons(boolean enabled) {
-        mDrawIcons = enabled;
     }
 
     @Override
     public void setValueTextSize(float size) {
-        mValueTextSize = size;
     }
 
     @Override
     public void setValueTextColor(int color) {
-        mValueTextColor = color;
     }
 
     @Override

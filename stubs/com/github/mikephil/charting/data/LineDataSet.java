@@ -1,8 +1,7 @@
-/* Stand-in for MPAndroidChart's LineDataSet (not served): entries plus the line, circle, fill and highlight settings. */
+/* Stand-in for MPAndroidChart's LineDataSet (not served): entries plus the line, circle and fill settings. */
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
-import android.graphics.DashPathEffect;
 import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.formatter.IFillFormatter;
@@ -16,19 +15,12 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     private Mode mMode = Mode.LINEAR;
     private float mLineWidth = 1f;
-    private DashPathEffect mDashPathEffect;
     private boolean mDrawCircles = true;
     private boolean mDrawCircleHole = true;
-    private int mCircleColor = Color.BLACK;
-    private boolean mDrawFilled;
     private int mFillColor = Color.BLACK;
     private int mFillAlpha = 85;
-    private Drawable mFillDrawable;
     // Fills down to the zero line unless a chart gives its own bound.
     private IFillFormatter mFillFormatter = (dataSet, dataProvider) -> 0f;
-    private int mHighLightColor = Color.BLACK;
-    private DashPathEffect mHighlightDashPathEffect;
-    private boolean mDrawHorizontalHighlightIndicator = true;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
@@ -51,7 +43,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public void enableDashedLine(float lineLength, float spaceLength, float phase) {
-        mDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
     public boolean isDrawCircles() {
@@ -71,11 +62,9 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public void setCircleColor(int color) {
-        mCircleColor = color;
     }
 
     public void setDrawFilled(boolean filled) {
-        mDrawFilled = filled;
     }
 
     public int getFillColor() {
@@ -84,7 +73,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setFillColor(int color) {
         mFillColor = color;
-        mFillDrawable = null;
     }
 
     public int getFillAlpha() {
@@ -96,7 +84,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public void setFillDrawable(Drawable drawable) {
-        mFillDrawable = drawable;
     }
 
     public IFillFormatter getFillFormatter() {
@@ -108,14 +95,11 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public void setHighLightColor(int color) {
-        mHighLightColor = color;
     }
 
     public void enableDashedHighlightLine(float lineLength, float spaceLength, float phase) {
-        mHighlightDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
-        mDrawHorizontalHighlightIndicator = enabled;
     }
 }

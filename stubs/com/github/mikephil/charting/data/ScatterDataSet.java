@@ -7,7 +7,6 @@ import java.util.List;
 
 public class ScatterDataSet extends DataSet<Entry> {
 
-    private ScatterChart.ScatterShape mShape = ScatterChart.ScatterShape.SQUARE;
     private float mShapeSize = 15f;
     private float mShapeHoleRadius;
 
@@ -16,7 +15,6 @@ public class ScatterDataSet extends DataSet<Entry> {
     }
 
     public void setScatterShape(ScatterChart.ScatterShape shape) {
-        mShape = shape;
     }
 
     public float getScatterShapeSize() {

@@ -3,11 +3,6 @@ package com.github.mikephil.charting.model;
 
 public class GradientColor {
 
-    private final int mStartColor;
-    private final int mEndColor;
-
     public GradientColor(int startColor, int endColor) {
-        mStartColor = startColor;
-        mEndColor = endColor;
     }
 }

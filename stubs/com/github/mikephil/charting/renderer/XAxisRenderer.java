@@ -12,15 +12,9 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class XAxisRenderer {
 
-    protected final ViewPortHandler mViewPortHandler;
-    protected final XAxis mXAxis;
-    protected final Transformer mTrans;
     protected final Paint mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public XAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
-        mViewPortHandler = viewPortHandler;
-        mXAxis = xAxis;
-        mTrans = trans;
     }
 
     protected void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {

@@ -3,9 +3,6 @@ package com.github.mikephil.charting.utils;
 
 public class Transformer {
 
-    protected final ViewPortHandler mViewPortHandler;
-
     public Transformer(ViewPortHandler viewPortHandler) {
-        mViewPortHandler = viewPortHandler;
     }
 }

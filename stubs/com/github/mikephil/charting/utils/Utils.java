@@ -7,14 +7,10 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Build;
-import android.util.DisplayMetrics;
 
 public abstract class Utils {
 
-    private static DisplayMetrics mMetrics;
-
     public static void init(Context context) {
-        mMetrics = context.getResources().getDisplayMetrics();
     }
 
     public static int getSDKInt() {

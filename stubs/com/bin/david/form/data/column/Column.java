@@ -17,7 +17,6 @@ public class Column<T> {
     private final String fieldName;
     private IDrawFormat<T> drawFormat;
     private OnColumnItemClickListener<T> onColumnItemClickListener;
-    private boolean fixed;
     private final List<T> datas = new ArrayList<>();
 
     public Column(String columnName, String fieldName) {
@@ -88,7 +87,6 @@ public class Column<T> {
     }
 
     public void setFixed(boolean fixed) {
-        this.fixed = fixed;
     }
 
     public List<T> getDatas() {
