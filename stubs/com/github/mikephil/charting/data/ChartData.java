@@ -82,15 +82,12 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     public void setDrawValues(boolean enabled) {
-        for (T set : mDataSets) set.setDrawValues(enabled);
     }
 
     public void setValueTextSize(float size) {
-        for (T set : mDataSets) set.setValueTextSize(size);
     }
 
     public void setValueTextColor(int color) {
-        for (T set : mDataSets) set.setValueTextColor(color);
     }
 
     public void setHighlightEnabled(boolean enabled) {

@@ -111,19 +111,10 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mColors = new ArrayList<>(colors);
     }
 
-    @Override
     public void setDrawValues(boolean enabled) {
     }
 
     public void setDrawIcons(boolean enabled) {
-    }
-
-    @Override
-    public void setValueTextSize(float size) {
-    }
-
-    @Override
-    public void setValueTextColor(int color) {
     }
 
     @Override

@@ -26,12 +26,6 @@ public interface IDataSet<T extends Entry> {
 
     int getColor();
 
-    void setDrawValues(boolean enabled);
-
-    void setValueTextSize(float size);
-
-    void setValueTextColor(int color);
-
     void setHighlightEnabled(boolean enabled);
 
     boolean isHighlightEnabled();
