@@ -6,6 +6,11 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import org.apache.commons.math3.complex.Complex;
+import org.apache.commons.math3.transform.DftNormalization;
+import org.apache.commons.math3.transform.FastFourierTransformer;
+import org.apache.commons.math3.transform.TransformType;
+
 /**
  * Vortex groups (seed/vortex.json) pair wind points (speedPoints) with vibration points
  * (windPoints). A vibration point's series holds its per-minute RMS acceleration and energy
@@ -17,6 +22,7 @@ import java.util.List;
  */
 final class VortexRoutes implements Routes {
     private static final String V = "IOT-SERVER-ANALYTICAL/vortex/";
+    private static final FastFourierTransformer FFT = new FastFourierTransformer(DftNormalization.STANDARD);
 
     @Override
     public void register(Backend b) {
@@ -67,13 +73,12 @@ final class VortexRoutes implements Routes {
             for (com.google.gson.JsonElement e : asked.getAsJsonArray("pointIds")) {
                 String id = e.getAsString();
                 double dt = 1.0 / Math.max(1, Req.num(s.find("points", "id", id), 0, "frequency"));
-                double[] re = raw(s, id, time, n, dt), im = new double[n];
-                fft(re, im, false);
+                Complex[] x = FFT.transform(raw(s, id, time, n, dt), TransformType.FORWARD);
                 JsonObject p = new JsonObject();
                 JsonArray freq = new JsonArray(), spectrum = new JsonArray();
                 double best = 0, bfreq = 0;
                 for (int k = 1; k <= n / 2; k++) {
-                    double f = k / (n * dt), v = 2 * dt * (re[k] * re[k] + im[k] * im[k]) / n;
+                    double f = k / (n * dt), v = 2 * dt * (x[k].getReal() * x[k].getReal() + x[k].getImaginary() * x[k].getImaginary()) / n;
                     freq.add(f);
                     spectrum.add(v);
                     if (v > best) {
@@ -87,17 +92,13 @@ final class VortexRoutes implements Routes {
                 p.add("freq", freq);
                 p.add("spectrum", spectrum);
                 psd.add(p);
-                for (int k = 1; k < n; k++) {
-                    double g = k < n / 2 ? 2 : k == n / 2 ? 1 : 0;
-                    re[k] *= g;
-                    im[k] *= g;
-                }
-                fft(re, im, true);
+                for (int k = 1; k < n; k++) x[k] = x[k].multiply(k < n / 2 ? 2 : k == n / 2 ? 1 : 0);
+                x = FFT.transform(x, TransformType.INVERSE);
                 JsonArray datas = new JsonArray();
                 for (int i = 0; i < n; i++) {
                     JsonArray row = new JsonArray();
                     row.add(Math.round(i * dt * 1000) / 1000.0);
-                    row.add(Math.hypot(re[i], im[i]));
+                    row.add(Math.hypot(x[i].getReal(), x[i].getImaginary()));
                     datas.add(row);
                 }
                 JsonObject h = new JsonObject();
@@ -185,37 +186,5 @@ final class VortexRoutes implements Routes {
             a[i] = amp * ((1 + 0.3 * Math.sin(2 * Math.PI * t / 20)) * Math.sin(2 * Math.PI * f0 * t) + noise);
         }
         return a;
-    }
-
-    /** In-place radix-2 FFT of (re, im), the inverse scaled by 1/n. */
-    private static void fft(double[] re, double[] im, boolean inverse) {
-        int n = re.length;
-        for (int i = 1, j = 0; i < n; i++) {
-            int bit = n >> 1;
-            for (; (j & bit) != 0; bit >>= 1) j ^= bit;
-            j ^= bit;
-            if (i < j) {
-                double t = re[i]; re[i] = re[j]; re[j] = t;
-                t = im[i]; im[i] = im[j]; im[j] = t;
-            }
-        }
-        for (int len = 2; len <= n; len <<= 1) {
-            double angle = 2 * Math.PI / len * (inverse ? 1 : -1);
-            for (int i = 0; i < n; i += len) {
-                for (int k = 0; k < len / 2; k++) {
-                    double wr = Math.cos(angle * k), wi = Math.sin(angle * k);
-                    int a = i + k, b = i + k + len / 2;
-                    double xr = re[b] * wr - im[b] * wi, xi = re[b] * wi + im[b] * wr;
-                    re[b] = re[a] - xr;
-                    im[b] = im[a] - xi;
-                    re[a] += xr;
-                    im[a] += xi;
-                }
-            }
-        }
-        if (inverse) for (int i = 0; i < n; i++) {
-            re[i] /= n;
-            im[i] /= n;
-        }
     }
 }

@@ -10,6 +10,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import org.apache.commons.math3.complex.Complex;
+import org.apache.commons.math3.transform.DftNormalization;
+import org.apache.commons.math3.transform.FastFourierTransformer;
+import org.apache.commons.math3.transform.TransformType;
+
 /**
  * Wind records of a point: one sample per "step" seconds of its series (seed/wind.json). The mean
  * speed, direction and attack angle are the series' quantities speed/direction/attack; the
@@ -454,17 +459,12 @@ final class WindRoutes implements Routes {
         int segments = v.size() / SEGMENT;
         if (segments == 0) return null;
         double[][] out = new double[2][SEGMENT / 2];
-        for (int k = 1; k <= SEGMENT / 2; k++) {
-            out[0][k - 1] = k / (SEGMENT * step);
-            for (int g = 0; g < segments; g++) {
-                double re = 0, im = 0;
-                for (int i = 0; i < SEGMENT; i++) {
-                    double angle = 2 * Math.PI * k * i / SEGMENT;
-                    re += v.get(g * SEGMENT + i) * Math.cos(angle);
-                    im -= v.get(g * SEGMENT + i) * Math.sin(angle);
-                }
-                out[1][k - 1] += 2 * step * (re * re + im * im) / SEGMENT / segments;
-            }
+        for (int k = 1; k <= SEGMENT / 2; k++) out[0][k - 1] = k / (SEGMENT * step);
+        for (int g = 0; g < segments; g++) {
+            double[] segment = new double[SEGMENT];
+            for (int i = 0; i < SEGMENT; i++) segment[i] = v.get(g * SEGMENT + i);
+            Complex[] x = new FastFourierTransformer(DftNormalization.STANDARD).transform(segment, TransformType.FORWARD);
+            for (int k = 1; k <= SEGMENT / 2; k++) out[1][k - 1] += 2 * step * (x[k].getReal() * x[k].getReal() + x[k].getImaginary() * x[k].getImaginary()) / SEGMENT / segments;
         }
         return out;
     }
