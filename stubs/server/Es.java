@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 public final class Es {
     private static final Pattern ID = Pattern.compile("data_id:\\s*([^\\s()]+)");
     private static final Pattern TIME = Pattern.compile("data_time:\\s*\\[\\s*(.+?)\\s+TO\\s+(.+?)\\s*]");
-    private static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     public final List<String> ids = new ArrayList<>();
     public Long from, to;
@@ -35,16 +35,24 @@ public final class Es {
         return es;
     }
 
-    /** ms of a query time, null for "*". */
+    /** ms of a query time, null for "*", "" or none. */
     public static Long time(String text) {
-        String t = text.trim().replace('T', ' ');
-        if (t.equals("*")) return null;
+        String t = text == null ? "" : text.trim().replace('T', ' ');
+        if (t.equals("*") || t.isEmpty()) return null;
         if (t.length() == 10) t += " 00:00:00";
-        return LocalDateTime.parse(t.substring(0, 19), FORMAT).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return ms(LocalDateTime.parse(t.substring(0, 19), FORMAT));
     }
 
     /** "yyyy-MM-dd HH:mm:ss" of ms. */
     public static String format(long ms) {
-        return LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(ms), ZoneId.systemDefault()).format(FORMAT);
+        return local(ms).format(FORMAT);
+    }
+
+    static LocalDateTime local(long ms) {
+        return LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(ms), ZoneId.systemDefault());
+    }
+
+    static long ms(LocalDateTime t) {
+        return t.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 }

@@ -20,8 +20,6 @@ import java.util.Map;
  * time bucket (avgType) within the hours; times() also orders HubRoutes' point curves.
  */
 final class FactorRoutes implements Routes {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-
     @Override
     public void register(Backend b) {
         Store s = b.store;
@@ -43,7 +41,7 @@ final class FactorRoutes implements Routes {
                     byPhy.putIfAbsent(phyId, phy);
                     Map<String, double[]> sums = new LinkedHashMap<>();
                     for (long t : times(series, es, 1000, false)) {
-                        LocalDateTime at = LocalDateTime.parse(Es.format(t), TIME);
+                        LocalDateTime at = Es.local(t);
                         if (at.getHour() < from || at.getHour() > to) continue;
                         double[] sum = sums.computeIfAbsent(bucket(at, avg), k -> new double[2]);
                         sum[0] += Store.value(phy, t);
@@ -93,7 +91,7 @@ final class FactorRoutes implements Routes {
         if ("hour".equals(avg)) return at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH"));
         if ("day".equals(avg)) return at.toLocalDate().toString();
         if ("week".equals(avg)) return at.toLocalDate().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).toString();
-        return at.format(TIME);
+        return at.format(Es.FORMAT);
     }
 
     static JsonArray row(String... values) {

@@ -5,9 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
-import java.time.Instant;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -204,32 +202,24 @@ final class TrafficRoutes implements Routes {
         return out;
     }
 
-    private static LocalDateTime local(long ms) {
-        return LocalDateTime.ofInstant(Instant.ofEpochMilli(ms), ZoneId.systemDefault());
-    }
-
-    private static long ms(LocalDateTime t) {
-        return t.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-    }
-
     static long period(long ms, String type) {
-        LocalDateTime t = local(ms).withMinute(0).withSecond(0).withNano(0);
+        LocalDateTime t = Es.local(ms).withMinute(0).withSecond(0).withNano(0);
         switch (type) {
-            case "HOUR": return ms(t);
-            case "DAY": return ms(t.withHour(0));
-            case "WEEK": return ms(t.withHour(0).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)));
-            case "MONTH": return ms(t.withHour(0).withDayOfMonth(1));
+            case "HOUR": return Es.ms(t);
+            case "DAY": return Es.ms(t.withHour(0));
+            case "WEEK": return Es.ms(t.withHour(0).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)));
+            case "MONTH": return Es.ms(t.withHour(0).withDayOfMonth(1));
             default: throw new Backend.Fail("统计类型错误");
         }
     }
 
     private static long next(long ms, String type) {
-        LocalDateTime t = local(ms);
+        LocalDateTime t = Es.local(ms);
         switch (type) {
-            case "HOUR": return ms(t.plusHours(1));
-            case "DAY": return ms(t.plusDays(1));
-            case "WEEK": return ms(t.plusWeeks(1));
-            default: return ms(t.plusMonths(1));
+            case "HOUR": return Es.ms(t.plusHours(1));
+            case "DAY": return Es.ms(t.plusDays(1));
+            case "WEEK": return Es.ms(t.plusWeeks(1));
+            default: return Es.ms(t.plusMonths(1));
         }
     }
 
@@ -241,9 +231,9 @@ final class TrafficRoutes implements Routes {
             from = Math.min(from, Es.time(Req.str(g, "from")));
             to = Math.max(to, Es.time(Req.str(g, "to")));
         }
-        String start = Req.str(asked, "startTime"), end = Req.str(asked, "endTime");
-        if (start != null && !start.isEmpty()) from = Math.max(from, Es.time(start));
-        if (end != null && !end.isEmpty()) to = Math.min(to, Es.time(end));
+        Long start = Es.time(Req.str(asked, "startTime")), end = Es.time(Req.str(asked, "endTime"));
+        if (start != null) from = Math.max(from, start);
+        if (end != null) to = Math.min(to, end);
         return new long[]{from, to};
     }
 

@@ -40,11 +40,9 @@ final class VortexRoutes implements Routes {
         });
         b.on("POST", V + "monitor/getWindDirectionScatterDiagram", r -> {
             JsonArray out = new JsonArray();
-            String start = Req.str(r.obj(), "startTime"), end = Req.str(r.obj(), "endTime");
             JsonObject every = new JsonObject();
             every.addProperty("step", 600);
-            List<Long> times = Store.times(every, start == null || start.isEmpty() ? null : Es.time(start),
-                    end == null || end.isEmpty() ? null : Es.time(end), 144, false);
+            List<Long> times = Store.times(every, Es.time(Req.str(r.obj(), "startTime")), Es.time(Req.str(r.obj(), "endTime")), 144, false);
             for (com.google.gson.JsonElement id : r.obj().getAsJsonArray("dataIds")) {
                 JsonObject series = s.series(id.getAsString());
                 if (series == null) continue;
@@ -150,7 +148,8 @@ final class VortexRoutes implements Routes {
     }
 
     private static long time(String text) {
-        return text == null || text.isEmpty() ? System.currentTimeMillis() : Es.time(text);
+        Long t = Es.time(text);
+        return t != null ? t : System.currentTimeMillis();
     }
 
     private static String name(Store s, String id) {

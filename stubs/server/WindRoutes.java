@@ -237,10 +237,9 @@ final class WindRoutes implements Routes {
     static Samples samples(Store s, JsonObject asked) {
         JsonObject series = s.series(Req.str(asked, "dataId"));
         if (series == null) throw new Backend.Fail("测点不存在");
-        String start = Req.str(asked, "startTime"), end = Req.str(asked, "endTime");
-        boolean open = start == null || start.isEmpty();
-        long to = end != null && !end.isEmpty() ? Es.time(end) : open ? System.currentTimeMillis() : Es.time(start) + HOUR;
-        long from = open ? to - HOUR : Es.time(start);
+        Long start = Es.time(Req.str(asked, "startTime")), end = Es.time(Req.str(asked, "endTime"));
+        long to = end != null ? end : start == null ? System.currentTimeMillis() : start + HOUR;
+        long from = start == null ? to - HOUR : start;
         return samples(series, from, to);
     }
 
