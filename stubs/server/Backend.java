@@ -4,6 +4,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -187,6 +188,13 @@ public final class Backend extends Dispatcher {
         page.addProperty("totalPage", (items.size() + size - 1) / size);
         page.addProperty("total", items.size());
         return page;
+    }
+
+    /** A row of strings: ["2024-06-01 08:00:00", "1.5", "0"]. */
+    public static JsonArray row(String... values) {
+        JsonArray row = new JsonArray();
+        for (String v : values) row.add(v);
+        return row;
     }
 
     @Override

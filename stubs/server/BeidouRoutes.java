@@ -46,14 +46,14 @@ final class BeidouRoutes implements Routes {
             Es es = Es.parse(Req.str(ask, "query"));
             JsonObject series = es.ids.isEmpty() ? null : s.series(es.ids.get(0));
             if (series == null) throw new Backend.Fail("无此设备数据");
-            List<Long> times = FactorRoutes.times(series, es, 500, "desc".equals(Req.str(ask, "timeOrder")));
+            List<Long> times = es.times(series, 500, "desc".equals(Req.str(ask, "timeOrder")));
             JsonArray origin = new JsonArray(), line = new JsonArray();
             for (JsonElement p : series.getAsJsonArray("phys")) {
                 JsonObject phy = p.getAsJsonObject(), o = new JsonObject(), l = new JsonObject();
                 JsonArray raw = new JsonArray(), done = new JsonArray();
                 for (long t : times) {
-                    raw.add(FactorRoutes.row(Es.format(t), String.valueOf(raw(phy, t)), "0"));
-                    done.add(FactorRoutes.row(Es.format(t), String.valueOf(Store.value(phy, t)), "0"));
+                    raw.add(Backend.row(Es.format(t), String.valueOf(raw(phy, t)), "0"));
+                    done.add(Backend.row(Es.format(t), String.valueOf(Store.value(phy, t)), "0"));
                 }
                 for (JsonObject x : new JsonObject[]{o, l}) {
                     x.add("phyId", phy.get("phyId"));

@@ -24,20 +24,16 @@ final class DebugRoutes implements Routes {
     public void register(Backend b) {
         Store s = b.store;
         b.on("GET", "system/conf/macro/findByParentMacroCode/{code}", r -> s.where("macros", "parentMacroCode", r.var("code")));
-        b.on("GET", DD + "getUserInstalledDtu", r -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject d : s.where("devices", "projectId", r.q("projectId"))) if ("DTU".equals(Req.str(d, "category"))) out.add(d);
-            return out;
-        });
+        b.on("GET", DD + "getUserInstalledDtu", r -> s.devices("projectId", r.q("projectId"), "DTU"));
         b.on("GET", DD + "getCommandsByDtuIdAndModuleType", r -> {
             JsonObject dtu = dtu(s, "id", r.q("dtuId"));
             if (dtu == null) dtu = dtu(s, "deviceCode", r.q("dtuId"));
             String type = r.q("moduleType");
             JsonArray out = new JsonArray();
             if (dtu == null) return out;
-            for (JsonObject m : modules(s, Req.str(dtu, "id"))) {
+            for (JsonObject m : s.devices("parentId", Req.str(dtu, "id"), "采集模块")) {
                 JsonArray children = new JsonArray();
-                for (JsonObject c : modules(s, Req.str(m, "id"))) if ("5".equals(type) && type.equals(Req.str(c, "moduleType"))) children.add(module(s, c, null));
+                for (JsonObject c : s.devices("parentId", Req.str(m, "id"), "采集模块")) if ("5".equals(type) && type.equals(Req.str(c, "moduleType"))) children.add(module(s, c, null));
                 if ("5".equals(type) ? children.size() > 0 : type != null && type.equals(Req.str(m, "moduleType"))) {
                     JsonObject o = module(s, m, s.where("commands", "moduleType", type));
                     o.add("deviceDebugVos", children);
@@ -183,24 +179,17 @@ final class DebugRoutes implements Routes {
     }
 
     private static JsonObject dtu(Store s, String field, String value) {
-        for (JsonObject d : s.where("devices", field, value)) if ("DTU".equals(Req.str(d, "category"))) return d;
-        return null;
-    }
-
-    private static List<JsonObject> modules(Store s, String parentId) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject d : s.where("devices", "parentId", parentId)) if ("采集模块".equals(Req.str(d, "category"))) out.add(d);
-        return out;
+        List<JsonObject> found = s.devices(field, value, "DTU");
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private static JsonObject child(Store s, String parentId, String manuId) {
-        for (JsonObject m : modules(s, parentId)) if (Req.str(m, "manuId").equals(manuId)) return m;
+        for (JsonObject m : s.devices("parentId", parentId, "采集模块")) if (Req.str(m, "manuId").equals(manuId)) return m;
         return null;
     }
 
     private static List<JsonObject> sensors(Store s, String moduleId) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject d : s.where("devices", "parentId", moduleId)) if ("传感器".equals(Req.str(d, "category"))) out.add(d);
+        List<JsonObject> out = s.devices("parentId", moduleId, "传感器");
         out.sort((a, c) -> Req.num(a, 0, "channelCode") - Req.num(c, 0, "channelCode"));
         return out;
     }

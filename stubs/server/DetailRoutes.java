@@ -20,7 +20,7 @@ final class DetailRoutes implements Routes {
     @Override
     public void register(Backend b) {
         Store s = b.store;
-        b.on("GET", "IOT-SERVER-PROJ/proj/project/getByIdDetail", r -> HubRoutes.find(s, "projects", r.q("projectId"), "项目不存在"));
+        b.on("GET", "IOT-SERVER-PROJ/proj/project/getByIdDetail", r -> s.get("projects", r.q("projectId"), "项目不存在"));
         b.on("POST", "IOT-SERVER-PROJ/proj/customUnit/page", r -> Backend.page(s.where("customUnits", null, null), r.obj()));
         b.on("POST", "IOT-SERVER-DISK/disk/file/uploadFilesToFtp", r -> {
             JsonArray out = new JsonArray();
@@ -44,9 +44,9 @@ final class DetailRoutes implements Routes {
         });
         b.on("POST", "IOT-SERVER-PROJ/proj/resourceDisk", r -> {
             JsonObject link = r.obj();
-            JsonObject project = HubRoutes.find(s, "projects", Req.str(link, "projectId"), "项目不存在");
+            JsonObject project = s.get("projects", Req.str(link, "projectId"), "项目不存在");
             if (!project.has("disks")) project.add("disks", new JsonArray());
-            project.getAsJsonArray("disks").add(HubRoutes.find(s, "disks", Req.str(link, "diskId"), "文件不存在").deepCopy());
+            project.getAsJsonArray("disks").add(s.get("disks", Req.str(link, "diskId"), "文件不存在").deepCopy());
             return link;
         });
         b.on("DELETE", "IOT-SERVER-PROJ/proj/resourceDisk/deleteByDiskId/{id}", r -> {
@@ -66,20 +66,20 @@ final class DetailRoutes implements Routes {
             return s.add("projects", p);
         });
         b.on("PUT", "IOT-SERVER-PROJ/proj/project", r -> {
-            JsonObject p = HubRoutes.find(s, "projects", Req.str(r.obj(), "id"), "项目不存在");
+            JsonObject p = s.get("projects", Req.str(r.obj(), "id"), "项目不存在");
             for (Map.Entry<String, JsonElement> e : r.obj().entrySet()) p.add(e.getKey(), e.getValue());
             return p;
         });
         b.on("GET", "IOT-SERVER-PROJ/proj/canvaselement/getPicAndPoint", r -> canvases(s, s.where("canvasElements", "projectId", r.q("projectId")), ""));
         b.on("GET", "IOT-SERVER-PROJ/device/device/getProjectRelationsByProjId", r -> {
             JsonObject tree = new JsonObject();
-            tree.add("project", HubRoutes.find(s, "projects", r.q("projectId"), "项目不存在"));
+            tree.add("project", s.get("projects", r.q("projectId"), "项目不存在"));
             tree.add("childrens", devices(s, r.q("projectId"), "-1"));
             return tree;
         });
         b.on("GET", "IOT-SERVER-PROJ/device/device/getBranchDeviceStatistic", r -> {
             int[] counts = new int[4];
-            count(s, HubRoutes.find(s, "devices", r.q("deviceId"), "设备不存在").get("id").getAsString(), counts);
+            count(s, s.get("devices", r.q("deviceId"), "设备不存在").get("id").getAsString(), counts);
             JsonObject o = new JsonObject();
             o.addProperty("moduleCount", String.valueOf(counts[0]));
             o.addProperty("onlineModuleCount", String.valueOf(counts[1]));

@@ -51,7 +51,7 @@ final class DeviceRoutes implements Routes {
             return out;
         });
         b.on("GET", "IOT-SERVER-PROJ/device/device/getDeviceNames", r -> {
-            if (s.find("projects", "id", r.q("projectId")) == null) throw new Backend.Fail("项目不存在");
+            s.get("projects", r.q("projectId"), "项目不存在");
             Set<String> names = new LinkedHashSet<>();
             for (JsonObject m : s.where("devices", "projectId", r.q("projectId"))) {
                 if (!sensors(s, m, r.q("type") != null).isEmpty()) names.add(m.get("deviceName").getAsString());
@@ -92,11 +92,7 @@ final class DeviceRoutes implements Routes {
                     if (includes != null && !includes.contains("\"" + phy.get("phyId").getAsString() + "\"")) continue;
                     JsonArray datas = new JsonArray();
                     for (long t : Store.times(series, es.from, es.to, Req.num(q, 500, "pageSize"), "desc".equals(Req.str(q, "timeOrder")))) {
-                        JsonArray one = new JsonArray();
-                        one.add(Es.format(t));
-                        one.add(String.valueOf(Store.value(phy, t)));
-                        one.add("0");
-                        datas.add(one);
+                        datas.add(Backend.row(Es.format(t), String.valueOf(Store.value(phy, t)), "0"));
                     }
                     row.addProperty("dataId", id);
                     row.addProperty("phyId", phy.get("phyId").getAsString());
@@ -155,8 +151,7 @@ final class DeviceRoutes implements Routes {
         });
         b.on("GET", "IOT-SERVER-PROJ-CAMERA/project/camera/getProjectCameraDevices", r -> s.where("cameras", "projectId", r.q("projectId")));
         b.on("GET", "IOT-SERVER-PROJ-CAMERA/project/camera/pushCameraVideo", r -> {
-            JsonObject camera = s.find("cameras", "id", r.q("id"));
-            if (camera == null) throw new Backend.Fail("摄像头不存在");
+            JsonObject camera = s.get("cameras", r.q("id"), "摄像头不存在");
             String flv = Req.str(camera, "flv");
             if (flv == null || flv.isEmpty()) throw new Backend.Fail("摄像头未配置视频流");
             JsonObject out = new JsonObject();
@@ -183,10 +178,8 @@ final class DeviceRoutes implements Routes {
 
     /** The sensors right under a module (only the vibration ones when vibration). */
     private static List<JsonObject> sensors(Store s, JsonObject module, boolean vibration) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject d : s.where("devices", "parentId", module.get("id").getAsString())) {
-            if (SENSOR.equals(Req.str(d, "category")) && (!vibration || Req.str(d, "frequency") != null)) out.add(d);
-        }
+        List<JsonObject> out = s.devices("parentId", module.get("id").getAsString(), SENSOR);
+        if (vibration) out.removeIf(d -> Req.str(d, "frequency") == null);
         return out;
     }
 
@@ -195,8 +188,6 @@ final class DeviceRoutes implements Routes {
         JsonObject sensor = s.find("devices", "pointId", pointId);
         JsonObject series = sensor != null ? s.series(sensor.get("id").getAsString()) : null;
         if (series == null || !series.has("auto") || from == null) return new ArrayList<>();
-        JsonObject every = new JsonObject();
-        every.add("step", series.get("auto"));
-        return Store.times(every, from, to == null ? null : Math.min(to, System.currentTimeMillis()), 100_000, false);
+        return Store.times(series.get("auto").getAsDouble(), from, to == null ? null : Math.min(to, System.currentTimeMillis()), 100_000, false);
     }
 }

@@ -1,10 +1,13 @@
 // Backend stand-in (the platform server can't be had here): the ES query the app sends.
 package server;
 
+import com.google.gson.JsonObject;
+
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -33,6 +36,13 @@ public final class Es {
             es.to = time(m.group(2));
         }
         return es;
+    }
+
+    /** The sample times of the series in the query's range, oldest first (the newest max ones when desc). */
+    public List<Long> times(JsonObject series, int max, boolean desc) {
+        List<Long> times = Store.times(series, from, to, max, desc);
+        Collections.sort(times);
+        return times;
     }
 
     /** ms of a query time, null for "*", "" or none. */

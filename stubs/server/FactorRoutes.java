@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * The relation of the queried points' series (seed/points.json "series") per quantity, grouped by
- * time bucket (avgType) within the hours; times() also orders HubRoutes' point curves.
+ * time bucket (avgType) within the hours.
  */
 final class FactorRoutes implements Routes {
     @Override
@@ -34,13 +34,13 @@ final class FactorRoutes implements Routes {
             for (int i = 0; i < es.ids.size(); i++) {
                 JsonObject series = s.series(es.ids.get(i));
                 if (series == null) continue;
-                String name = name(s, es.ids.get(i));
+                String name = s.pointName(es.ids.get(i));
                 for (JsonElement p : series.getAsJsonArray("phys")) {
                     JsonObject phy = p.getAsJsonObject();
                     String phyId = phy.get("phyId").getAsString();
                     byPhy.putIfAbsent(phyId, phy);
                     Map<String, double[]> sums = new LinkedHashMap<>();
-                    for (long t : times(series, es, 1000, false)) {
+                    for (long t : es.times(series, 1000, false)) {
                         LocalDateTime at = Es.local(t);
                         if (at.getHour() < from || at.getHour() > to) continue;
                         double[] sum = sums.computeIfAbsent(bucket(at, avg), k -> new double[2]);
@@ -63,7 +63,7 @@ final class FactorRoutes implements Routes {
                     JsonObject group = new JsonObject();
                     group.addProperty("group", g.getKey());
                     JsonArray datas = new JsonArray();
-                    for (String[] v : g.getValue()) datas.add(row(v));
+                    for (String[] v : g.getValue()) datas.add(Backend.row(v));
                     group.add("datas", datas);
                     gs.add(group);
                 }
@@ -74,29 +74,11 @@ final class FactorRoutes implements Routes {
         });
     }
 
-    /** The sample times of the query's range, oldest first (the newest max ones when desc). */
-    static List<Long> times(JsonObject series, Es es, int max, boolean desc) {
-        List<Long> times = Store.times(series, es.from, es.to, max, desc);
-        Collections.sort(times);
-        return times;
-    }
-
-    private static String name(Store s, String id) {
-        JsonObject point = s.find("points", "id", id);
-        return point != null ? point.get("name").getAsString() : id;
-    }
-
     /** The averaging bucket of a time: itself, its hour, day or the Monday of its week. */
     private static String bucket(LocalDateTime at, String avg) {
         if ("hour".equals(avg)) return at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH"));
         if ("day".equals(avg)) return at.toLocalDate().toString();
         if ("week".equals(avg)) return at.toLocalDate().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).toString();
         return at.format(Es.FORMAT);
-    }
-
-    static JsonArray row(String... values) {
-        JsonArray row = new JsonArray();
-        for (String v : values) row.add(v);
-        return row;
     }
 }

@@ -46,7 +46,7 @@ final class HubRoutes implements Routes {
             return Backend.page(found, q);
         });
         b.on("PUT", "IOT-SERVER-PROJ/alert/alertData/updateStatus/{id}", r -> {
-            find(s, "alerts", r.var("id"), "告警不存在").addProperty("status", "1");
+            s.get("alerts", r.var("id"), "告警不存在").addProperty("status", "1");
             return null;
         });
         b.on("GET", "IOT-SERVER-PROJ/alert/alertUser/findPublic", r -> {
@@ -62,7 +62,7 @@ final class HubRoutes implements Routes {
         });
         b.on("PUT", "IOT-SERVER-PROJ/alert/alertData/updateStatusAndSendMsg", r -> {
             JsonObject q = r.obj();
-            JsonObject alert = find(s, "alerts", Req.str(q, "id"), "告警不存在");
+            JsonObject alert = s.get("alerts", Req.str(q, "id"), "告警不存在");
             JsonArray phones = q.has("list") ? q.getAsJsonArray("list") : new JsonArray();
             if (phones.size() == 0) throw new Backend.Fail("未选择联系人");
             for (JsonElement phone : phones) {
@@ -108,7 +108,7 @@ final class HubRoutes implements Routes {
             for (String id : es.ids) {
                 JsonObject series = s.series(id), p = s.find("points", "id", id);
                 if (series == null || p == null) continue;
-                List<Long> times = FactorRoutes.times(series, es, Req.num(q, 100, "pageSize"), desc);
+                List<Long> times = es.times(series, Req.num(q, 100, "pageSize"), desc);
                 JsonObject o = new JsonObject();
                 o.addProperty("pointId", id);
                 o.addProperty("pointName", p.get("name").getAsString());
@@ -124,11 +124,7 @@ final class HubRoutes implements Routes {
                     for (long t : times) {
                         double v = Store.value(phy, t);
                         boolean out1 = rule != null && (v > Store.d(rule, "upperValue", Double.MAX_VALUE) || v < Store.d(rule, "lowerValue", -Double.MAX_VALUE));
-                        JsonArray row = new JsonArray();
-                        row.add(Es.format(t));
-                        row.add(String.valueOf(v));
-                        row.add(out1 ? "1" : "0");
-                        datas.add(row);
+                        datas.add(Backend.row(Es.format(t), String.valueOf(v), out1 ? "1" : "0"));
                     }
                     line.add("datas", datas);
                     lines.add(line);
@@ -146,12 +142,6 @@ final class HubRoutes implements Routes {
         JsonObject o = p.deepCopy();
         JsonObject series = s.series(p.get("id").getAsString());
         if (series != null) o.add("unit", Store.phy(series, "").get("unit"));
-        return o;
-    }
-
-    static JsonObject find(Store s, String collection, String id, String missing) {
-        JsonObject o = s.find(collection, "id", id);
-        if (o == null) throw new Backend.Fail(missing);
         return o;
     }
 

@@ -42,12 +42,12 @@ final class PointRoutes implements Routes {
             return out;
         });
         b.on("GET", P + "modifyPointStatus", r -> {
-            point(s, r.q("pointId")).addProperty("status", Integer.parseInt(r.q("status")));
+            s.get("points", r.q("pointId"), "测点不存在").addProperty("status", Integer.parseInt(r.q("status")));
             return true;
         });
         b.on("DELETE", P + "deletePointConfig", r -> {
             for (String id : r.q("pointIds").split(",")) {
-                s.all("points").remove(point(s, id));
+                s.all("points").remove(s.get("points", id, "测点不存在"));
                 for (JsonObject d : s.where("devices", "pointId", id)) d.remove("pointId");
             }
             return true;
@@ -56,13 +56,12 @@ final class PointRoutes implements Routes {
             JsonArray saved = new JsonArray();
             for (JsonElement e : r.body().getAsJsonArray()) {
                 JsonObject q = e.getAsJsonObject();
-                JsonObject factor = s.find("factors", "id", Req.str(q, "factorId"));
-                if (factor == null) throw new Backend.Fail("监测因素不存在");
+                JsonObject factor = s.get("factors", Req.str(q, "factorId"), "监测因素不存在");
                 String id = Req.str(q, "pointId"), project = Req.str(factor, "projectId");
                 for (JsonObject other : s.where("points", "projectId", project)) {
                     if (Req.str(other, "name").equals(Req.str(q, "pointName")) && !Req.str(other, "id").equals(id)) throw new Backend.Fail("测点名称已存在");
                 }
-                JsonObject p = id == null ? s.add("points", new JsonObject()) : point(s, id);
+                JsonObject p = id == null ? s.add("points", new JsonObject()) : s.get("points", id, "测点不存在");
                 if (id == null) p.addProperty("status", 0);
                 p.addProperty("projectId", project);
                 p.addProperty("name", Req.str(q, "pointName"));
@@ -80,17 +79,11 @@ final class PointRoutes implements Routes {
             return saved;
         });
         b.on("GET", P + "getPointDetailAndFormulaByPointId/{id}", r -> {
-            JsonObject p = point(s, r.var("id")), out = new JsonObject();
+            JsonObject p = s.get("points", r.var("id"), "测点不存在"), out = new JsonObject();
             out.addProperty("name", Req.str(p, "name"));
             out.add("physicalQuantities", p.has("quantities") ? p.get("quantities") : quantities(s, s.find("factors", "id", Req.str(p, "factorId"))));
             return out;
         });
-    }
-
-    private static JsonObject point(Store s, String id) {
-        JsonObject p = s.find("points", "id", id);
-        if (p == null) throw new Backend.Fail("测点不存在");
-        return p;
     }
 
     private static JsonArray quantities(Store s, JsonObject factor) {

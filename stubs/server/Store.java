@@ -76,9 +76,29 @@ public final class Store {
         return out;
     }
 
+    /** The devices whose field equals value, of this category (DTU, 采集模块, 传感器). */
+    public synchronized List<JsonObject> devices(String field, String value, String category) {
+        List<JsonObject> out = where("devices", field, value);
+        out.removeIf(d -> !category.equals(Req.str(d, "category")));
+        return out;
+    }
+
+    /** The name of a point, or the id when there is none. */
+    public synchronized String pointName(String id) {
+        JsonObject p = find("points", "id", id);
+        return p != null ? p.get("name").getAsString() : id;
+    }
+
     public synchronized JsonObject find(String name, String field, String value) {
         List<JsonObject> found = where(name, field, value);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The object of a collection with this id; fails with the message missing when there is none. */
+    public synchronized JsonObject get(String name, String id, String missing) {
+        JsonObject o = find(name, "id", id);
+        if (o == null) throw new Backend.Fail(missing);
+        return o;
     }
 
     /** Adds an object; one without "id" gets the next numeric id of the collection. */
@@ -144,7 +164,12 @@ public final class Store {
      * ("*": to is now, from is max steps before to); at most max, the newest ones when desc.
      */
     public static List<Long> times(JsonObject series, Long from, Long to, int max, boolean desc) {
-        long step = Math.max(1, (long) (d(series, "step", 3600) * 1000));
+        return times(d(series, "step", 3600), from, to, max, desc);
+    }
+
+    /** The same for samples every step seconds. */
+    public static List<Long> times(double seconds, Long from, Long to, int max, boolean desc) {
+        long step = Math.max(1, (long) (seconds * 1000));
         long end = to != null ? to : System.currentTimeMillis();
         long start = from != null ? from : Math.floorDiv(end, step) * step - (max - 1) * step;
         List<Long> out = new ArrayList<>();

@@ -40,9 +40,7 @@ final class VortexRoutes implements Routes {
         });
         b.on("POST", V + "monitor/getWindDirectionScatterDiagram", r -> {
             JsonArray out = new JsonArray();
-            JsonObject every = new JsonObject();
-            every.addProperty("step", 600);
-            List<Long> times = Store.times(every, Es.time(Req.str(r.obj(), "startTime")), Es.time(Req.str(r.obj(), "endTime")), 144, false);
+            List<Long> times = Store.times(600, Es.time(Req.str(r.obj(), "startTime")), Es.time(Req.str(r.obj(), "endTime")), 144, false);
             for (com.google.gson.JsonElement id : r.obj().getAsJsonArray("dataIds")) {
                 JsonObject series = s.series(id.getAsString());
                 if (series == null) continue;
@@ -85,7 +83,7 @@ final class VortexRoutes implements Routes {
                     }
                 }
                 p.addProperty("pointId", id);
-                p.addProperty("pointName", name(s, id));
+                p.addProperty("pointName", s.pointName(id));
                 p.addProperty("bfreq", bfreq);
                 p.add("freq", freq);
                 p.add("spectrum", spectrum);
@@ -101,7 +99,7 @@ final class VortexRoutes implements Routes {
                 }
                 JsonObject h = new JsonObject();
                 h.addProperty("pointId", id);
-                h.addProperty("pointName", name(s, id));
+                h.addProperty("pointName", s.pointName(id));
                 h.add("datas", datas);
                 hilbert.add(h);
             }
@@ -152,18 +150,13 @@ final class VortexRoutes implements Routes {
         return t != null ? t : System.currentTimeMillis();
     }
 
-    private static String name(Store s, String id) {
-        JsonObject p = s.find("points", "id", id);
-        return p == null ? id : Req.str(p, "name");
-    }
-
     private static JsonArray points(Store s, JsonObject group, String field, int type) {
         JsonArray out = new JsonArray();
         for (com.google.gson.JsonElement e : group.getAsJsonArray(field)) {
             JsonObject p = new JsonObject();
             p.add("id", e);
             p.add("pointId", e);
-            p.addProperty("pointName", name(s, e.getAsString()));
+            p.addProperty("pointName", s.pointName(e.getAsString()));
             p.add("groupName", group.get("groupName"));
             p.addProperty("projectId", Req.num(group, 0, "projectId"));
             p.addProperty("type", type);

@@ -31,10 +31,10 @@ final class WaterRoutes implements Routes {
             if (!ids.isEmpty()) throw new Backend.Fail("阀门不存在");
             return "success";
         });
-        b.on("GET", WK + "getDtus", r -> dtus(s, r.q("projectId")));
+        b.on("GET", WK + "getDtus", r -> s.devices("projectId", r.q("projectId"), "DTU"));
         b.on("GET", WK + "updateWaterDeviceDTU", r -> {
             boolean known = false;
-            for (JsonObject d : dtus(s, r.q("projectId"))) known |= Req.str(d, "deviceCode").equals(r.q("dtuCode"));
+            for (JsonObject d : s.devices("projectId", r.q("projectId"), "DTU")) known |= Req.str(d, "deviceCode").equals(r.q("dtuCode"));
             if (!known) throw new Backend.Fail("DTU不存在");
             for (JsonObject v : valves(s, r.q("projectId"), r.q("pointIds"))) v.addProperty("dtuCode", r.q("dtuCode"));
             return "success";
@@ -168,12 +168,6 @@ final class WaterRoutes implements Routes {
             JsonObject factor = s.find("factors", "id", Req.str(p, "factorId"));
             if (factor != null && macro.equals(Req.str(factor, "macroCode")) && (position == null || position.equals(Req.str(p, "position")))) out.add(p);
         }
-        return out;
-    }
-
-    private static List<JsonObject> dtus(Store s, String projectId) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject d : s.where("devices", "projectId", projectId)) if ("DTU".equals(Req.str(d, "category"))) out.add(d);
         return out;
     }
 
