@@ -117,19 +117,16 @@ final class DetailRoutes implements Routes {
         JsonArray out = new JsonArray();
         for (JsonObject d : s.where("devices", "parentId", parentId)) {
             if (!projectId.equals(Req.str(d, "projectId"))) continue;
-            JsonObject device = d.deepCopy(), product = new JsonObject(), node = new JsonObject();
-            product.add("category", d.get("category"));
-            product.add("moduleType", d.get("moduleType"));
-            device.add("product", product);
-            int[] child = new int[2], grand = new int[2];
+            JsonObject device = DeviceRoutes.product(d), node = new JsonObject();
+            int[] counts = new int[4];
             for (JsonObject c : s.where("devices", "parentId", d.get("id").getAsString())) {
-                tally(c, child);
-                for (JsonObject g : s.where("devices", "parentId", c.get("id").getAsString())) tally(g, grand);
+                tally(c, counts, 0);
+                for (JsonObject g : s.where("devices", "parentId", c.get("id").getAsString())) tally(g, counts, 2);
             }
-            device.addProperty("childCounts", String.valueOf(child[0]));
-            device.addProperty("onlineChildCounts", String.valueOf(child[1]));
-            device.addProperty("grandChildCounts", String.valueOf(grand[0]));
-            device.addProperty("onlineGrandChildCounts", String.valueOf(grand[1]));
+            device.addProperty("childCounts", String.valueOf(counts[0]));
+            device.addProperty("onlineChildCounts", String.valueOf(counts[1]));
+            device.addProperty("grandChildCounts", String.valueOf(counts[2]));
+            device.addProperty("onlineGrandChildCounts", String.valueOf(counts[3]));
             node.add("device", device);
             node.add("childrens", devices(s, projectId, d.get("id").getAsString()));
             node.add("onlineTime", d.get("lastCollectTime"));
@@ -138,17 +135,16 @@ final class DetailRoutes implements Routes {
         return out;
     }
 
-    private static void tally(JsonObject d, int[] counts) {
-        counts[0]++;
-        if (Req.num(d, 0, "gatherStatus") == 1) counts[1]++;
+    /** Counts the device at counts[at], and at counts[at + 1] when it is online. */
+    private static void tally(JsonObject d, int[] counts, int at) {
+        counts[at]++;
+        if (Req.num(d, 0, "gatherStatus") == 1) counts[at + 1]++;
     }
 
     /** Modules (0, 1 online) and sensors (2, 3 online) below a device. */
     private static void count(Store s, String id, int[] counts) {
         for (JsonObject c : s.where("devices", "parentId", id)) {
-            int at = "传感器".equals(Req.str(c, "category")) ? 2 : 0;
-            counts[at]++;
-            if (Req.num(c, 0, "gatherStatus") == 1) counts[at + 1]++;
+            tally(c, counts, "传感器".equals(Req.str(c, "category")) ? 2 : 0);
             count(s, c.get("id").getAsString(), counts);
         }
     }

@@ -164,15 +164,21 @@ final class DeviceRoutes implements Routes {
 
     /** A device as listDeviceStatus gives it: its product and, under "devices", its sub-modules. */
     private static JsonObject status(Store s, JsonObject device) {
-        JsonObject row = device.deepCopy(), product = new JsonObject();
-        product.addProperty("category", Req.str(device, "category"));
-        product.addProperty("moduleType", Req.str(device, "moduleType"));
-        row.add("product", product);
+        JsonObject row = product(device);
         JsonArray children = new JsonArray();
         for (JsonObject c : s.where("devices", "parentId", device.get("id").getAsString())) {
             if (!SENSOR.equals(Req.str(c, "category"))) children.add(status(s, c));
         }
         row.add("devices", children);
+        return row;
+    }
+
+    /** A copy of the device with its product: {category, moduleType}. */
+    static JsonObject product(JsonObject device) {
+        JsonObject row = device.deepCopy(), product = new JsonObject();
+        product.add("category", device.get("category"));
+        product.add("moduleType", device.get("moduleType"));
+        row.add("product", product);
         return row;
     }
 

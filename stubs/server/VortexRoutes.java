@@ -117,7 +117,7 @@ final class VortexRoutes implements Routes {
                 if (ids != null) for (com.google.gson.JsonElement e : ids) {
                     JsonObject series = s.series(e.getAsString()), point = s.find("points", "id", e.getAsString());
                     if (series == null || point == null) continue;
-                    long at = Math.floorDiv(time, (long) (Store.d(series, "step", 60) * 1000)) * (long) (Store.d(series, "step", 60) * 1000);
+                    long at = Store.times(series, null, time, 1, true).get(0);
                     JsonObject d = new JsonObject();
                     d.add("data_id", e);
                     d.addProperty("data_time", Es.format(at));
