@@ -9,8 +9,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Devices (seed/devices.json): DTUs (parentId "-1"), modules under them or under other modules,
@@ -21,7 +19,6 @@ import java.util.regex.Pattern;
 final class DeviceRoutes implements Routes {
     private static final String SENSOR = "传感器";
     private static final int CAPTURE = 1024;
-    private static final Pattern DAY = Pattern.compile("data_time:\\s*(\\d{4}-\\d{2}-\\d{2})\\s*$");
 
     @Override
     public void register(Backend b) {
@@ -111,13 +108,7 @@ final class DeviceRoutes implements Routes {
             return new ArrayList<>(days);
         });
         b.on("POST", "IOT-SERVER-ES/auto/getAutoTimeByQuery", r -> {
-            String query = Req.str(r.obj(), "query");
-            Es es = Es.parse(query);
-            Matcher day = DAY.matcher(query);
-            if (es.from == null && day.find()) {
-                es.from = Es.time(day.group(1));
-                es.to = es.from + 86_399_000L;
-            }
+            Es es = Es.parse(Req.str(r.obj(), "query"));
             JsonArray out = new JsonArray();
             for (long t : captures(s, es.ids.get(0), es.from, es.to)) {
                 JsonObject slot = new JsonObject(), id = new JsonObject();

@@ -14,12 +14,13 @@ import java.util.regex.Pattern;
 
 /**
  * "data_id:X AND data_time:[a TO b]" or "(data_id:a OR data_id:b) AND data_time:[s TO e]": the
- * data ids and the time range (ms; null for "*" or no range). Times are "yyyy-MM-ddTHH:mm:ss",
- * with a space for the T, or a bare date.
+ * data ids and the time range (ms; null for "*" or no range); "data_time:yyyy-MM-dd" is that day.
+ * Times are "yyyy-MM-ddTHH:mm:ss", with a space for the T, or a bare date.
  */
 public final class Es {
     private static final Pattern ID = Pattern.compile("data_id:\\s*([^\\s()]+)");
     private static final Pattern TIME = Pattern.compile("data_time:\\s*\\[\\s*(.+?)\\s+TO\\s+(.+?)\\s*]");
+    private static final Pattern DAY = Pattern.compile("data_time:\\s*(\\d{4}-\\d{2}-\\d{2})\\s*$");
     static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     public final List<String> ids = new ArrayList<>();
@@ -34,6 +35,9 @@ public final class Es {
         if (m.find()) {
             es.from = time(m.group(1));
             es.to = time(m.group(2));
+        } else if ((m = DAY.matcher(query)).find()) {
+            es.from = time(m.group(1));
+            es.to = es.from + 86_399_000L;
         }
         return es;
     }
