@@ -9,8 +9,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Devices (seed/devices.json): DTUs (parentId "-1"), modules under them or under other modules,
@@ -21,7 +19,6 @@ import java.util.regex.Pattern;
 final class DeviceRoutes implements Routes {
     private static final String SENSOR = "传感器";
     private static final int CAPTURE = 1024;
-    private static final Pattern DAY = Pattern.compile("data_time:\\s*(\\d{4}-\\d{2}-\\d{2})\\s*$");
 
     @Override
     public void register(Backend b) {
@@ -51,7 +48,7 @@ final class DeviceRoutes implements Routes {
             return out;
         });
         b.on("GET", "IOT-SERVER-PROJ/device/device/getDeviceNames", r -> {
-            if (s.find("projects", "id", r.q("projectId")) == null) throw new Backend.Fail("项目不存在");
+            s.get("projects", r.q("projectId"), "项目不存在");
             Set<String> names = new LinkedHashSet<>();
             for (JsonObject m : s.where("devices", "projectId", r.q("projectId"))) {
                 if (!sensors(s, m, r.q("type") != null).isEmpty()) names.add(m.get("deviceName").getAsString());
@@ -92,11 +89,7 @@ final class DeviceRoutes implements Routes {
                     if (includes != null && !includes.contains("\"" + phy.get("phyId").getAsString() + "\"")) continue;
                     JsonArray datas = new JsonArray();
                     for (long t : Store.times(series, es.from, es.to, Req.num(q, 500, "pageSize"), "desc".equals(Req.str(q, "timeOrder")))) {
-                        JsonArray one = new JsonArray();
-                        one.add(Es.format(t));
-                        one.add(String.valueOf(Store.value(phy, t)));
-                        one.add("0");
-                        datas.add(one);
+                        datas.add(Backend.row(Es.format(t), String.valueOf(Store.value(phy, t)), "0"));
                     }
                     row.addProperty("dataId", id);
                     row.addProperty("phyId", phy.get("phyId").getAsString());
@@ -115,13 +108,7 @@ final class DeviceRoutes implements Routes {
             return new ArrayList<>(days);
         });
         b.on("POST", "IOT-SERVER-ES/auto/getAutoTimeByQuery", r -> {
-            String query = Req.str(r.obj(), "query");
-            Es es = Es.parse(query);
-            Matcher day = DAY.matcher(query);
-            if (es.from == null && day.find()) {
-                es.from = Es.time(day.group(1));
-                es.to = es.from + 86_399_000L;
-            }
+            Es es = Es.parse(Req.str(r.obj(), "query"));
             JsonArray out = new JsonArray();
             for (long t : captures(s, es.ids.get(0), es.from, es.to)) {
                 JsonObject slot = new JsonObject(), id = new JsonObject();
@@ -155,8 +142,7 @@ final class DeviceRoutes implements Routes {
         });
         b.on("GET", "IOT-SERVER-PROJ-CAMERA/project/camera/getProjectCameraDevices", r -> s.where("cameras", "projectId", r.q("projectId")));
         b.on("GET", "IOT-SERVER-PROJ-CAMERA/project/camera/pushCameraVideo", r -> {
-            JsonObject camera = s.find("cameras", "id", r.q("id"));
-            if (camera == null) throw new Backend.Fail("摄像头不存在");
+            JsonObject camera = s.get("cameras", r.q("id"), "摄像头不存在");
             String flv = Req.str(camera, "flv");
             if (flv == null || flv.isEmpty()) throw new Backend.Fail("摄像头未配置视频流");
             JsonObject out = new JsonObject();
@@ -169,10 +155,7 @@ final class DeviceRoutes implements Routes {
 
     /** A device as listDeviceStatus gives it: its product and, under "devices", its sub-modules. */
     private static JsonObject status(Store s, JsonObject device) {
-        JsonObject row = device.deepCopy(), product = new JsonObject();
-        product.addProperty("category", Req.str(device, "category"));
-        product.addProperty("moduleType", Req.str(device, "moduleType"));
-        row.add("product", product);
+        JsonObject row = product(device);
         JsonArray children = new JsonArray();
         for (JsonObject c : s.where("devices", "parentId", device.get("id").getAsString())) {
             if (!SENSOR.equals(Req.str(c, "category"))) children.add(status(s, c));
@@ -181,12 +164,19 @@ final class DeviceRoutes implements Routes {
         return row;
     }
 
+    /** A copy of the device with its product: {category, moduleType}. */
+    static JsonObject product(JsonObject device) {
+        JsonObject row = device.deepCopy(), product = new JsonObject();
+        product.add("category", device.get("category"));
+        product.add("moduleType", device.get("moduleType"));
+        row.add("product", product);
+        return row;
+    }
+
     /** The sensors right under a module (only the vibration ones when vibration). */
     private static List<JsonObject> sensors(Store s, JsonObject module, boolean vibration) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject d : s.where("devices", "parentId", module.get("id").getAsString())) {
-            if (SENSOR.equals(Req.str(d, "category")) && (!vibration || Req.str(d, "frequency") != null)) out.add(d);
-        }
+        List<JsonObject> out = s.devices("parentId", module.get("id").getAsString(), SENSOR);
+        if (vibration) out.removeIf(d -> Req.str(d, "frequency") == null);
         return out;
     }
 
@@ -195,8 +185,6 @@ final class DeviceRoutes implements Routes {
         JsonObject sensor = s.find("devices", "pointId", pointId);
         JsonObject series = sensor != null ? s.series(sensor.get("id").getAsString()) : null;
         if (series == null || !series.has("auto") || from == null) return new ArrayList<>();
-        JsonObject every = new JsonObject();
-        every.add("step", series.get("auto"));
-        return Store.times(every, from, to == null ? null : Math.min(to, System.currentTimeMillis()), 100_000, false);
+        return Store.times(series.get("auto").getAsDouble(), from, to == null ? null : Math.min(to, System.currentTimeMillis()), 100_000, false);
     }
 }
