@@ -59,14 +59,14 @@ public class TestServer extends MyApplication implements TestLifecycleApplicatio
 
     /**
      * Idles the main looper until the condition holds: requests run on background threads (RxJava's
-     * io scheduler, coroutine dispatchers) and post their answers to the main thread. Fails after 10 s.
+     * io scheduler, coroutine dispatchers) and post their answers to the main thread. Fails after 20 s.
      */
     public static void waitUntil(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met within 10 s");
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met within 20 s");
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -82,8 +82,10 @@ public class CarActivityTest {
         Pick.date(a.findViewById(R.id.time_picker_end_one), "2024-03-31 23:59:59");
         Pick.date(a.findViewById(R.id.time_picker_start_two), "2024-07-01 00:00:00");
         Pick.date(a.findViewById(R.id.time_picker_end_two), "2024-08-31 23:59:59");
+        // both periods answered: the second has its two months, the first no longer the twelve months it showed before
         TestServer.waitUntil(() -> line.getData().getDataSets().size() == 2
-                && line.getData().getDataSetByIndex(1).getEntryCount() == 2);
+                && line.getData().getDataSetByIndex(1).getEntryCount() == 2
+                && line.getData().getDataSetByIndex(0).getEntryCount() != 12);
         assertEquals(3, line.getData().getDataSetByIndex(0).getEntryCount());
         a.findViewById(R.id.bt_index).performClick();
         Pick.choose(1);
