@@ -8,17 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentContainerView;
 
 import com.valsazo.yyx.R;
 
 public abstract class ActivityMainModifyBinding extends ViewDataBinding {
-  @NonNull
-  public final FragmentContainerView navHostContainer;
-
-  protected ActivityMainModifyBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView navHostContainer) {
+  protected ActivityMainModifyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.navHostContainer = navHostContainer;
   }
 
   @NonNull

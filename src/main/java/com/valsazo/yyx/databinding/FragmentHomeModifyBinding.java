@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,9 +28,6 @@ public abstract class FragmentHomeModifyBinding extends ViewDataBinding {
   public final MaterialToolbar materialToolbar;
 
   @NonNull
-  public final RelativeLayout rlNotification;
-
-  @NonNull
   public final TextView tvMoreProject;
 
   @NonNull
@@ -49,12 +45,11 @@ public abstract class FragmentHomeModifyBinding extends ViewDataBinding {
   @NonNull
   public final ViewPagerContainer vpContainer;
 
-  protected FragmentHomeModifyBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etProjectFuzzy, ImageView iv2project, MaterialToolbar materialToolbar, RelativeLayout rlNotification, TextView tvMoreProject, TextView tvProjectName, TextView txtCount, View viewAnchor, ViewPager2 vp2SimpleSlider, ViewPagerContainer vpContainer) {
+  protected FragmentHomeModifyBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etProjectFuzzy, ImageView iv2project, MaterialToolbar materialToolbar, TextView tvMoreProject, TextView tvProjectName, TextView txtCount, View viewAnchor, ViewPager2 vp2SimpleSlider, ViewPagerContainer vpContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etProjectFuzzy = etProjectFuzzy;
     this.iv2project = iv2project;
     this.materialToolbar = materialToolbar;
-    this.rlNotification = rlNotification;
     this.tvMoreProject = tvMoreProject;
     this.tvProjectName = tvProjectName;
     this.txtCount = txtCount;

@@ -17,35 +17,33 @@ public class FragmentHomeModifyBindingImpl extends FragmentHomeModifyBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.materialToolbar, 1);
-        sViewsWithIds.put(R.id.rl_notification, 2);
-        sViewsWithIds.put(R.id.txtCount, 3);
-        sViewsWithIds.put(R.id.viewAnchor, 4);
-        sViewsWithIds.put(R.id.etProjectFuzzy, 5);
-        sViewsWithIds.put(R.id.tvProjectName, 6);
-        sViewsWithIds.put(R.id.iv2project, 7);
-        sViewsWithIds.put(R.id.vpContainer, 8);
-        sViewsWithIds.put(R.id.vp2SimpleSlider, 9);
-        sViewsWithIds.put(R.id.tvMoreProject, 10);
+        sViewsWithIds.put(R.id.txtCount, 2);
+        sViewsWithIds.put(R.id.viewAnchor, 3);
+        sViewsWithIds.put(R.id.etProjectFuzzy, 4);
+        sViewsWithIds.put(R.id.tvProjectName, 5);
+        sViewsWithIds.put(R.id.iv2project, 6);
+        sViewsWithIds.put(R.id.vpContainer, 7);
+        sViewsWithIds.put(R.id.vp2SimpleSlider, 8);
+        sViewsWithIds.put(R.id.tvMoreProject, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentHomeModifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentHomeModifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[5]
-            , (android.widget.ImageView) bindings[7]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.ImageView) bindings[6]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
-            , (android.widget.RelativeLayout) bindings[2]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[9]
-            , (com.valsazo.yyx.feature.tmp.main.widget.ViewPagerContainer) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[8]
+            , (com.valsazo.yyx.feature.tmp.main.widget.ViewPagerContainer) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,36 +3,17 @@ package com.valsazo.yyx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valsazo.yyx.R;
 
 public abstract class ItemProjectBinding extends ViewDataBinding {
-  @NonNull
-  public final ConstraintLayout clItemProject;
-
-  @NonNull
-  public final ImageView ivItemProject;
-
-  @NonNull
-  public final TextView tvItemProjectName;
-
-  @NonNull
-  public final TextView tvItemProjectType;
-
-  protected ItemProjectBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clItemProject, ImageView ivItemProject, TextView tvItemProjectName, TextView tvItemProjectType) {
+  protected ItemProjectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clItemProject = clItemProject;
-    this.ivItemProject = ivItemProject;
-    this.tvItemProjectName = tvItemProjectName;
-    this.tvItemProjectType = tvItemProjectType;
   }
 
   @NonNull

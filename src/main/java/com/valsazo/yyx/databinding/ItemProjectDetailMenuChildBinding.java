@@ -3,32 +3,17 @@ package com.valsazo.yyx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valsazo.yyx.R;
 
 public abstract class ItemProjectDetailMenuChildBinding extends ViewDataBinding {
-  @NonNull
-  public final ConstraintLayout clProjectMenuItem;
-
-  @NonNull
-  public final ImageView ivProjectMenuChild;
-
-  @NonNull
-  public final TextView tvProjectMenuChild;
-
-  protected ItemProjectDetailMenuChildBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clProjectMenuItem, ImageView ivProjectMenuChild, TextView tvProjectMenuChild) {
+  protected ItemProjectDetailMenuChildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clProjectMenuItem = clProjectMenuItem;
-    this.ivProjectMenuChild = ivProjectMenuChild;
-    this.tvProjectMenuChild = tvProjectMenuChild;
   }
 
   @NonNull
