@@ -1,20 +1,15 @@
 package com.valsazo.yyx.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.valsazo.yyx.R;
 
 /**
  * Binding for activity_login_modify: the background, the title, the login form and the links to
@@ -57,39 +52,5 @@ public abstract class ActivityLoginModifyBinding extends ViewDataBinding {
     this.tvRegister = tvRegister;
     this.tvTitle = tvTitle;
     this.username = username;
-  }
-
-  @NonNull
-  public static ActivityLoginModifyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLoginModifyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLoginModifyBinding>inflateInternal(inflater, R.layout.activity_login_modify, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityLoginModifyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLoginModifyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityLoginModifyBinding>inflateInternal(inflater, R.layout.activity_login_modify, null, false, component);
-  }
-
-  public static ActivityLoginModifyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityLoginModifyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLoginModifyBinding)bind(component, view, R.layout.activity_login_modify);
   }
 }

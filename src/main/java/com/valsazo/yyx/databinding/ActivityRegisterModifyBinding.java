@@ -1,8 +1,6 @@
 package com.valsazo.yyx.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,11 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.valsazo.yyx.R;
 import com.valsazo.yyx.data.room.User;
 
 public abstract class ActivityRegisterModifyBinding extends ViewDataBinding {
@@ -76,39 +72,5 @@ public abstract class ActivityRegisterModifyBinding extends ViewDataBinding {
   @Nullable
   public User getUser() {
     return mUser;
-  }
-
-  @NonNull
-  public static ActivityRegisterModifyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityRegisterModifyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRegisterModifyBinding>inflateInternal(inflater, R.layout.activity_register_modify, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityRegisterModifyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityRegisterModifyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityRegisterModifyBinding>inflateInternal(inflater, R.layout.activity_register_modify, null, false, component);
-  }
-
-  public static ActivityRegisterModifyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityRegisterModifyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityRegisterModifyBinding)bind(component, view, R.layout.activity_register_modify);
   }
 }

@@ -1,19 +1,14 @@
 package com.valsazo.yyx.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlevio.appframework.custom_view.DateTextView;
-import com.valsazo.yyx.R;
 import com.valsazo.yyx.feature.monitor.historymonitor.CalendarDateView;
 
 /**
@@ -53,20 +48,5 @@ public abstract class FragmentHistoryMonitorBinding extends ViewDataBinding {
     this.lv = lv;
     this.startTime = startTime;
     this.time = time;
-  }
-
-  @NonNull
-  public static FragmentHistoryMonitorBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentHistoryMonitorBinding>inflateInternal(inflater, R.layout.fragment_history_monitor, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentHistoryMonitorBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<FragmentHistoryMonitorBinding>inflateInternal(inflater, R.layout.fragment_history_monitor, null, false, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentHistoryMonitorBinding bind(@NonNull View view) {
-    return (FragmentHistoryMonitorBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_history_monitor);
   }
 }

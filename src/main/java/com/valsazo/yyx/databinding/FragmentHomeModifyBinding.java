@@ -2,13 +2,11 @@ package com.valsazo.yyx.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -58,37 +56,11 @@ public abstract class FragmentHomeModifyBinding extends ViewDataBinding {
     this.vpContainer = vpContainer;
   }
 
-  @NonNull
-  public static FragmentHomeModifyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentHomeModifyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeModifyBinding>inflateInternal(inflater, R.layout.fragment_home_modify, root, attachToRoot, component);
-  }
-
+  /**
+   * BaseVmDbFragment calls this by reflection.
+   */
   @NonNull
   public static FragmentHomeModifyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentHomeModifyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeModifyBinding>inflateInternal(inflater, R.layout.fragment_home_modify, null, false, component);
-  }
-
-  public static FragmentHomeModifyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentHomeModifyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHomeModifyBinding)bind(component, view, R.layout.fragment_home_modify);
+    return ViewDataBinding.<FragmentHomeModifyBinding>inflateInternal(inflater, R.layout.fragment_home_modify, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -2,13 +2,11 @@ package com.valsazo.yyx.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -58,37 +56,11 @@ public abstract class FragmentMineModifyBinding extends ViewDataBinding {
     this.tvVersionName = tvVersionName;
   }
 
-  @NonNull
-  public static FragmentMineModifyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentMineModifyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMineModifyBinding>inflateInternal(inflater, R.layout.fragment_mine_modify, root, attachToRoot, component);
-  }
-
+  /**
+   * BaseVmDbFragment calls this by reflection.
+   */
   @NonNull
   public static FragmentMineModifyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentMineModifyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentMineModifyBinding>inflateInternal(inflater, R.layout.fragment_mine_modify, null, false, component);
-  }
-
-  public static FragmentMineModifyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentMineModifyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMineModifyBinding)bind(component, view, R.layout.fragment_mine_modify);
+    return ViewDataBinding.<FragmentMineModifyBinding>inflateInternal(inflater, R.layout.fragment_mine_modify, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

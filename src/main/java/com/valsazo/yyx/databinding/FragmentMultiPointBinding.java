@@ -1,17 +1,12 @@
 package com.valsazo.yyx.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.valsazo.yyx.R;
 
 /**
  * Binding for fragment_multi_point: a TabLayout over the ViewPager it drives. No variables.
@@ -28,20 +23,5 @@ public abstract class FragmentMultiPointBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.tab = tab;
     this.vp = vp;
-  }
-
-  @NonNull
-  public static FragmentMultiPointBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentMultiPointBinding>inflateInternal(inflater, R.layout.fragment_multi_point, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentMultiPointBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<FragmentMultiPointBinding>inflateInternal(inflater, R.layout.fragment_multi_point, null, false, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentMultiPointBinding bind(@NonNull View view) {
-    return (FragmentMultiPointBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_multi_point);
   }
 }

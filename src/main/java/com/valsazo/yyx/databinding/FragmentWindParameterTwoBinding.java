@@ -2,7 +2,6 @@ package com.valsazo.yyx.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -40,40 +39,11 @@ public abstract class FragmentWindParameterTwoBinding extends ViewDataBinding {
     return mVm;
   }
 
-  @NonNull
-  public static FragmentWindParameterTwoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentWindParameterTwoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWindParameterTwoBinding>inflateInternal(inflater, R.layout.fragment_wind_parameter_two, root, attachToRoot, component);
-  }
-
+  /**
+   * BaseVmDbFragment calls this by reflection.
+   */
   @NonNull
   public static FragmentWindParameterTwoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentWindParameterTwoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // With a null root the returned view has no parent until the caller adds it.
-    return ViewDataBinding.<FragmentWindParameterTwoBinding>inflateInternal(inflater, R.layout.fragment_wind_parameter_two, null, false, component);
-  }
-
-  public static FragmentWindParameterTwoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentWindParameterTwoBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    // The view must come from fragment_wind_parameter_two, or the cast to this type cannot hold.
-    return (FragmentWindParameterTwoBinding)bind(component, view, R.layout.fragment_wind_parameter_two);
+    return ViewDataBinding.<FragmentWindParameterTwoBinding>inflateInternal(inflater, R.layout.fragment_wind_parameter_two, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

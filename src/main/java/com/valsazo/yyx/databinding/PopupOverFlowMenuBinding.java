@@ -2,11 +2,9 @@ package com.valsazo.yyx.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,36 +28,7 @@ public abstract class PopupOverFlowMenuBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static PopupOverFlowMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static PopupOverFlowMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopupOverFlowMenuBinding>inflateInternal(inflater, R.layout.popup_over_flow_menu, root, attachToRoot, component);
-  }
-
-  @NonNull
   public static PopupOverFlowMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static PopupOverFlowMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<PopupOverFlowMenuBinding>inflateInternal(inflater, R.layout.popup_over_flow_menu, null, false, component);
-  }
-
-  public static PopupOverFlowMenuBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static PopupOverFlowMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupOverFlowMenuBinding)bind(component, view, R.layout.popup_over_flow_menu);
+    return ViewDataBinding.<PopupOverFlowMenuBinding>inflateInternal(inflater, R.layout.popup_over_flow_menu, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,16 +1,11 @@
 package com.valsazo.yyx.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsazo.yyx.R;
 import com.valsazo.yyx.feature.monitor.bean.BeidouItemBean;
 
 /**
@@ -29,15 +24,5 @@ public abstract class TitleListBeidouBinding extends ViewDataBinding {
   @Nullable
   public BeidouItemBean getItem() {
     return mItem;
-  }
-
-  @NonNull
-  public static TitleListBeidouBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<TitleListBeidouBinding>inflateInternal(inflater, R.layout.title_list_beidou, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static TitleListBeidouBinding bind(@NonNull View view) {
-    return (TitleListBeidouBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.title_list_beidou);
   }
 }

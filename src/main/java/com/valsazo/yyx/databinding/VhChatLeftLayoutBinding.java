@@ -28,34 +28,6 @@ public abstract class VhChatLeftLayoutBinding extends ViewDataBinding {
   @NonNull
   public static VhChatLeftLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static VhChatLeftLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VhChatLeftLayoutBinding>inflateInternal(inflater, R.layout.vh_chat_left_layout, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static VhChatLeftLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static VhChatLeftLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<VhChatLeftLayoutBinding>inflateInternal(inflater, R.layout.vh_chat_left_layout, null, false, component);
-  }
-
-  public static VhChatLeftLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static VhChatLeftLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VhChatLeftLayoutBinding)bind(component, view, R.layout.vh_chat_left_layout);
+    return ViewDataBinding.<VhChatLeftLayoutBinding>inflateInternal(inflater, R.layout.vh_chat_left_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -28,34 +28,6 @@ public abstract class VhChatRightLayoutBinding extends ViewDataBinding {
   @NonNull
   public static VhChatRightLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static VhChatRightLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VhChatRightLayoutBinding>inflateInternal(inflater, R.layout.vh_chat_right_layout, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static VhChatRightLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static VhChatRightLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<VhChatRightLayoutBinding>inflateInternal(inflater, R.layout.vh_chat_right_layout, null, false, component);
-  }
-
-  public static VhChatRightLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static VhChatRightLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VhChatRightLayoutBinding)bind(component, view, R.layout.vh_chat_right_layout);
+    return ViewDataBinding.<VhChatRightLayoutBinding>inflateInternal(inflater, R.layout.vh_chat_right_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
