@@ -1,12 +1,9 @@
 package com.valsazo.yyx.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.valsazo.yyx.R;
@@ -30,24 +27,6 @@ public final class PopupCompassTipBinding implements ViewBinding {
 
   @NonNull
   public static PopupCompassTipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static PopupCompassTipBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.popup_compass_tip, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static PopupCompassTipBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new PopupCompassTipBinding((TextView) rootView);
+    return new PopupCompassTipBinding((TextView) inflater.inflate(R.layout.popup_compass_tip, null, false));
   }
 }
