@@ -113,9 +113,12 @@ public class CompassTest {
     public void historyCurvesForAPickedRange() {
         Activity chart = next(row("BD-02").findViewById(R.id.chart), BeidouChartActivity.class);
         View view = Pick.fragment(chart, BeidouHistoryChartFragment.class).getView();
-        pick(view.findViewById(R.id.end_time), false);
-        pick(view.findViewById(R.id.start_time), true);
         ListView lv = view.findViewById(R.id.lv);
+        // each answer in before the next pick, so that none comes late and replaces a newer one
+        TestServer.waitUntil(() -> lv.getCount() == 3);
+        pick(view.findViewById(R.id.end_time), false);
+        TestServer.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        pick(view.findViewById(R.id.start_time), true);
         String lastYear = String.valueOf(LocalDate.now().getYear() - 1);
         TestServer.waitUntil(() -> lv.getCount() == 3 && time((ChartItem) lv.getAdapter().getItem(0)).startsWith(lastYear));
         LineData data = (LineData) ((ChartItem) lv.getAdapter().getItem(2)).getData();

@@ -57,7 +57,11 @@ public class AlertListActivityTest {
         Activity list = Robolectric.buildActivity(AlertListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AlertListActivity.class).putExtra("project_id", "1")).setup().get();
         RecyclerView xrv = list.findViewById(R.id.xrv);
-        TestServer.waitUntil(() -> Pick.find(list.getWindow().getDecorView(), TextView.class, "加载失败，点击重试") != null);
+        // the error view is there before the failure: wait until it shows
+        TestServer.waitUntil(() -> {
+            TextView retry = Pick.find(list.getWindow().getDecorView(), TextView.class, "加载失败，点击重试");
+            return retry != null && retry.isShown();
+        });
         store.all("alerts").remove(broken);
         Pick.find(list.getWindow().getDecorView(), TextView.class, "加载失败，点击重试").performClick();
         TestServer.waitUntil(() -> rows(xrv) == 10);
