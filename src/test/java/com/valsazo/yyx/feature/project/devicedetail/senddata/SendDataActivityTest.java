@@ -116,12 +116,14 @@ public class SendDataActivityTest {
     public void consoleLoadsDtusTypesAndCommands() {
         SendDataActivity a = open(false, null, null);
         SearchView.SearchAutoComplete box = searchBox(a);
-        TestServer.waitUntil(() -> box.getAdapter().getCount() == 1);
+        Spinner types = a.findViewById(R.id.type_spinner);
+        TestServer.waitUntil(() -> box.getAdapter().getCount() == 1 && types.getCount() > 0);
         assertEquals("一号DTU", box.getAdapter().getItem(0).toString());
         box.getOnItemClickListener().onItemClick(null, null, 0, 0);
         assertEquals("DTU0001", ((TextView) a.findViewById(R.id.dtu_code)).getText().toString());
-        assertEquals("振弦采集模块", ((TypeBean) ((Spinner) a.findViewById(R.id.type_spinner)).getSelectedItem()).getMacroName());
-        TestServer.waitUntil(() -> ((android.widget.AutoCompleteTextView) a.findViewById(R.id.code)).getAdapter().getCount() == 1);
+        assertEquals("振弦采集模块", ((TypeBean) types.getSelectedItem()).getMacroName());
+        // the spinner's new adapter selects its type on the next layout, which asks for the DTU's modules
+        TestServer.waitUntil(() -> Pick.frame() && ((android.widget.AutoCompleteTextView) a.findViewById(R.id.code)).getAdapter().getCount() == 1);
         ((TextView) a.findViewById(R.id.code)).setText("M0001");
         assertEquals("[通道参数配置, 读取传感器编号, 实时测量模块数据, 读取通道参数]", tags(a).toString());
         assertTrue(a.findViewById(R.id.flowlayout).isShown());
