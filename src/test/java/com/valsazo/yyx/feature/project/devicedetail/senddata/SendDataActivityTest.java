@@ -22,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.valsazo.yyx.R;
 import com.valsazo.yyx.TestServer;
 import com.valsazo.yyx.feature.Pick;
+import com.valsazo.yyx.http.BuildFactory;
 import com.valsazo.yyx.feature.monitor.bean.DeviceListItemBean;
 import com.valsazo.yyx.feature.project.devicedetail.senddata.bean.CommandRequestBean;
 import com.valsazo.yyx.feature.project.devicedetail.senddata.bean.DataParseValueBean;
@@ -33,9 +34,13 @@ import com.valsazo.yyx.http.rx.RxBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
+
+import okhttp3.OkHttpClient;
 
 import server.Req;
 import server.Store;
@@ -72,6 +77,13 @@ public class SendDataActivityTest {
     private static void tap(Activity a, String tag) {
         ViewGroup flow = a.findViewById(R.id.flowlayout);
         flow.getChildAt(tags(a).indexOf(tag)).performClick();
+    }
+
+    /** Lets frames pass until no request is running, then a little longer for answers on their way. */
+    private static void settle() {
+        OkHttpClient client = ReflectionHelpers.getField(BuildFactory.getInstance(), "client");
+        TestServer.waitUntil(() -> Pick.frame() && client.dispatcher().runningCallsCount() == 0);
+        LockSupport.parkNanos(100_000_000);
     }
 
     /** The search box of the toolbar's menu_search. */
@@ -119,6 +131,10 @@ public class SendDataActivityTest {
         Spinner types = a.findViewById(R.id.type_spinner);
         TestServer.waitUntil(() -> box.getAdapter().getCount() == 1 && types.getCount() > 0);
         assertEquals("一号DTU", box.getAdapter().getItem(0).toString());
+        // the modules asked for without a DTU are answered before one is picked, or their late empty
+        // answer would replace the picked DTU's
+        settle();
+        settle();
         box.getOnItemClickListener().onItemClick(null, null, 0, 0);
         assertEquals("DTU0001", ((TextView) a.findViewById(R.id.dtu_code)).getText().toString());
         assertEquals("振弦采集模块", ((TypeBean) types.getSelectedItem()).getMacroName());
