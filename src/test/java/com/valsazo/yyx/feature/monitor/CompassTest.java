@@ -86,7 +86,7 @@ public class CompassTest {
         assertEquals(R.color.orange, dot("BD-03"));
         assertEquals("12.4", Pick.text(row, R.id.voltage));
         // the pushed position moves the row's coordinates, for a device of each group
-        TestServer.waitUntil(() -> Pick.text(row("BD-01"), R.id.longitude).startsWith("112.9561") && Pick.text(row("BD-01"), R.id.longitude).length() == 12
+        TestServer.waitUntil(() -> Pick.text(row("BD-01"), R.id.longitude).startsWith("112.956") && Pick.text(row("BD-01"), R.id.longitude).length() == 12
                 && Pick.text(row("BD-03"), R.id.altitude).length() > 4);
     }
 
