@@ -576,8 +576,7 @@ class ShockViewModel : BaseViewModel() {
         // position must be a valid index into hilbertVos.
         val hilbert = hilbertAndPowerSpectrum.value!!.hilbertVos[position]
         val values = hilbert.datas
-        // The data set name always comes from the first Hilbert entry, whatever position is shown.
-        val pName = hilbertAndPowerSpectrum.value!!.hilbertVos[0].pointName
+        val pName = hilbertAndPowerSpectrum.value!!.hilbertVos[position].pointName
 
 
         val entries = ArrayList<Entry>()

@@ -17,6 +17,7 @@ import com.valsazo.yyx.app.Constants
 import com.valsazo.yyx.feature.home.alert.AlertListActivity
 import com.valsazo.yyx.feature.login.LoginActivity
 import com.elvevik.common.lifecycle.FrontAndBackObservable
+import com.elvevik.common.net.manager.NetState
 import com.elvevik.common.net.manager.NetStateManager
 import com.lanlevio.appframework.utils.SPUtils
 import com.lanlevio.appframework.utils.ToastUtil
@@ -42,19 +43,20 @@ class MainActivityModify : AppCompatActivity() {
 
         initView(savedInstanceState)
 
-        // Shows a toast on every connectivity change while this activity is active.
+        // Shows a toast on every connectivity change while this activity is active. Each activity
+        // observes the shared LiveData with its own observer object.
         NetStateManager.instance.mNetworkStateCallback
-            .observe(this, Observer {
+            .observe(this, object : Observer<NetState> { override fun onChanged(it: NetState) {
                 if (it.isConnected) {
                     ToastUtils.showShort("网络已连接")
                 } else {
                     ToastUtils.showShort("网络已断开")
                 }
-            })
+            }})
 
-        FrontAndBackObservable.isForeground().observe(this, Observer {
+        FrontAndBackObservable.isForeground().observe(this, object : Observer<Boolean> { override fun onChanged(it: Boolean) {
 
-        })
+        }})
 
         initData()
     }

@@ -43,6 +43,7 @@ public class ShockActivityTest {
         assertEquals(2, ((LineChart) a.findViewById(R.id.chart_shock_energy)).getData().getDataSets().size());
         assertEquals(2, ((AAChartView) a.findViewById(R.id.aa_chart_shock_wind_sd)).getChartModel().getSeries().length);
         assertEquals(2, hilbert.getAdapter().getCount());
+        assertEquals("JSD-02", a.getCharts().get(1).getData().getDataSetByIndex(0).getEntryForIndex(0).getData());
         Entry first = psd.getData().getDataSetByIndex(0).getEntryForIndex(0);
         assertEquals(1 / (1024 * 0.05), first.getX(), 1e-4);
         assertTrue(((TextView) a.findViewById(R.id.time_picker_end_sh)).getText().length() > 0);

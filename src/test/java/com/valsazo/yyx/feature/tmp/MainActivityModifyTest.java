@@ -9,8 +9,11 @@ import androidx.navigation.NavController;
 
 import com.valsazo.yyx.R;
 import com.valsazo.yyx.TestServer;
+import com.valsazo.yyx.app.Constants;
+import com.valsazo.yyx.feature.home.alert.AlertListActivity;
 import com.valsazo.yyx.feature.Pick;
 import com.valsazo.yyx.feature.login.LoginActivity;
+import com.lanlevio.appframework.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,10 +54,16 @@ public class MainActivityModifyTest {
         assertTrue(a.isFinishing());
     }
 
+    /** The link arrives while the shell is open: logged in it opens the alert list, logged out it asks to log in. */
     @Test
-    public void alertLinkWhenLoggedOutAsksToLogIn() {
+    public void alertLinkWhileShellIsOpen() {
+        shell.home();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("alert://open"));
-        MainActivityModify a = shell.start(link);
+        while (Pick.started() != null) ;
+        Pick.launch(MainActivityModify.class, link);
+        assertEquals(AlertListActivity.class.getName(), Pick.started().getComponent().getClassName());
+        SPUtils.putBoolean(Constants.IS_LOGIN, false);
+        MainActivityModify a = Pick.launch(MainActivityModify.class, link);
         assertTrue(ShadowToast.showedToast("请先登录"));
         assertEquals(LoginActivity.class.getName(), Pick.started().getComponent().getClassName());
         assertTrue(a.isFinishing());

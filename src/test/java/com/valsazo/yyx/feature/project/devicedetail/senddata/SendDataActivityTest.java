@@ -123,7 +123,7 @@ public class SendDataActivityTest {
         c.getOnColumnItemClickListener().onClick(c, c.format(row), c.getDatas().get(row), row);
     }
 
-    /** From the hub: no DTU yet; the DTU is picked from the search list and the module code typed. */
+    /** From the hub: no DTU yet; the DTU is picked from the search list, then the module code; a code typed after is looked up. */
     @Test
     public void consoleLoadsDtusTypesAndCommands() {
         SendDataActivity a = open(false, null, null);
@@ -140,9 +140,17 @@ public class SendDataActivityTest {
         assertEquals("振弦采集模块", ((TypeBean) types.getSelectedItem()).getMacroName());
         // the spinner's new adapter selects its type on the next layout, which asks for the DTU's modules
         TestServer.waitUntil(() -> Pick.frame() && ((android.widget.AutoCompleteTextView) a.findViewById(R.id.code)).getAdapter().getCount() == 1);
-        ((TextView) a.findViewById(R.id.code)).setText("M0001");
+        android.widget.AutoCompleteTextView code = a.findViewById(R.id.code);
+        code.showDropDown();
+        android.widget.ListView list = ((android.widget.ListPopupWindow) ReflectionHelpers.getField(code, "mPopup")).getListView();
+        TestServer.waitUntil(() -> Pick.frame() && list.getChildCount() == 1);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertEquals("M0001", code.getText().toString());
         assertEquals("[通道参数配置, 读取传感器编号, 实时测量模块数据, 读取通道参数]", tags(a).toString());
         assertTrue(a.findViewById(R.id.flowlayout).isShown());
+        // a code typed after the pick is looked up: no such module is installed
+        code.setText("M0099");
+        assertEquals("该模块尚未安装，请先执行实时测量模块数据命令成功后再配置", Pick.toastAfter(() -> tap(a, "通道参数配置")));
     }
 
     @Test
