@@ -20,7 +20,7 @@ final class DetailRoutes implements Routes {
     @Override
     public void register(Backend b) {
         Store s = b.store;
-        b.on("GET", "IOT-SERVER-PROJ/proj/project/getByIdDetail", r -> s.get("projects", r.q("projectId"), "项目不存在"));
+        b.on("GET", "IOT-SERVER-PROJ/proj/project/getByIdDetail", r -> project(s.get("projects", r.q("projectId"), "项目不存在")));
         b.on("POST", "IOT-SERVER-PROJ/proj/customUnit/page", r -> Backend.page(s.where("customUnits", null, null), r.obj()));
         b.on("POST", "IOT-SERVER-DISK/disk/file/uploadFilesToFtp", r -> {
             JsonArray out = new JsonArray();
@@ -45,8 +45,7 @@ final class DetailRoutes implements Routes {
         b.on("POST", "IOT-SERVER-PROJ/proj/resourceDisk", r -> {
             JsonObject link = r.obj();
             JsonObject project = s.get("projects", Req.str(link, "projectId"), "项目不存在");
-            if (!project.has("disks")) project.add("disks", new JsonArray());
-            project.getAsJsonArray("disks").add(s.get("disks", Req.str(link, "diskId"), "文件不存在").deepCopy());
+            project(project).getAsJsonArray("disks").add(s.get("disks", Req.str(link, "diskId"), "文件不存在").deepCopy());
             return link;
         });
         b.on("DELETE", "IOT-SERVER-PROJ/proj/resourceDisk/deleteByDiskId/{id}", r -> {
@@ -63,17 +62,17 @@ final class DetailRoutes implements Routes {
             p.remove("id");
             if (Req.str(p, "name") == null) throw new Backend.Fail("项目名称不能为空");
             p.addProperty("createTime", Es.format(System.currentTimeMillis()));
-            return s.add("projects", p);
+            return project(s.add("projects", p));
         });
         b.on("PUT", "IOT-SERVER-PROJ/proj/project", r -> {
             JsonObject p = s.get("projects", Req.str(r.obj(), "id"), "项目不存在");
             for (Map.Entry<String, JsonElement> e : r.obj().entrySet()) p.add(e.getKey(), e.getValue());
-            return p;
+            return project(p);
         });
         b.on("GET", "IOT-SERVER-PROJ/proj/canvaselement/getPicAndPoint", r -> canvases(s, s.where("canvasElements", "projectId", r.q("projectId")), ""));
         b.on("GET", "IOT-SERVER-PROJ/device/device/getProjectRelationsByProjId", r -> {
             JsonObject tree = new JsonObject();
-            tree.add("project", s.get("projects", r.q("projectId"), "项目不存在"));
+            tree.add("project", project(s.get("projects", r.q("projectId"), "项目不存在")));
             tree.add("childrens", devices(s, r.q("projectId"), "-1"));
             return tree;
         });
@@ -87,6 +86,12 @@ final class DetailRoutes implements Routes {
             o.addProperty("onlineSensorCount", String.valueOf(counts[3]));
             return o;
         });
+    }
+
+    /** The stored project, given its pictures as an empty list when it has none. */
+    static JsonObject project(JsonObject p) {
+        if (!p.has("disks") || p.get("disks").isJsonNull()) p.add("disks", new JsonArray());
+        return p;
     }
 
     private static int maxDiskId(Store s) {

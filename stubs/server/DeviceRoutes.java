@@ -88,7 +88,7 @@ final class DeviceRoutes implements Routes {
                     JsonObject phy = e.getAsJsonObject(), row = new JsonObject();
                     if (includes != null && !includes.contains("\"" + phy.get("phyId").getAsString() + "\"")) continue;
                     JsonArray datas = new JsonArray();
-                    for (long t : Store.times(series, es.from, es.to, Req.num(q, 500, "pageSize"), "desc".equals(Req.str(q, "timeOrder")))) {
+                    for (long t : es.times(series, Req.num(q, 500, "pageSize"), "desc".equals(Req.str(q, "timeOrder")))) {
                         datas.add(Backend.row(Es.format(t), String.valueOf(Store.value(phy, t)), "0"));
                     }
                     row.addProperty("dataId", id);

@@ -16,7 +16,7 @@ final class ProjectRoutes implements Routes {
             String name = Req.str(r.obj(), "likeCondition", "name");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject p : s.where("projects", null, null)) {
-                if (name == null || p.get("name").getAsString().contains(name)) found.add(p);
+                if (name == null || p.get("name").getAsString().contains(name)) found.add(DetailRoutes.project(p));
             }
             return Backend.page(found, r.obj());
         });

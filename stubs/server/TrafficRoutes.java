@@ -45,7 +45,7 @@ final class TrafficRoutes implements Routes {
             JsonArray model = new JsonArray(), speed = new JsonArray(), lane = new JsonArray(), weight = new JsonArray();
             for (String id : ids(r.obj())) {
                 List<Car> cars = cars(s, List.of(id), r.obj());
-                Map<String, Integer> m = count(cars, "Model", AXLES), sp = count(cars, "Speed", SPEEDS), w = count(cars, "Weight", WEIGHTS);
+                Map<String, Integer> m = count(cars, "Model", AXLES), sp = count(cars, "Speed", SPEEDS);
                 JsonObject bean = new JsonObject();
                 bean.addProperty("dataTime", Req.str(r.obj(), "startTime"));
                 bean.addProperty("carCount", String.valueOf(cars.size()));
@@ -57,16 +57,16 @@ final class TrafficRoutes implements Routes {
                 bean = new JsonObject();
                 bean.add("data", named(count(cars, "Lane", lanes(s, List.of(id))), "laneName"));
                 lane.add(bean);
-                JsonObject counts = new JsonObject();
-                for (Map.Entry<String, Integer> e : w.entrySet()) {
-                    JsonObject c = new JsonObject();
-                    c.addProperty("count", String.valueOf(e.getValue()));
-                    counts.add(e.getKey(), c);
-                }
-                bean = new JsonObject();
-                bean.add("data", counts);
-                weight.add(bean);
             }
+            // the weight section is one bean over all the asked points
+            JsonObject counts = new JsonObject(), bean = new JsonObject();
+            for (Map.Entry<String, Integer> e : count(cars(s, ids(r.obj()), r.obj()), "Weight", WEIGHTS).entrySet()) {
+                JsonObject c = new JsonObject();
+                c.addProperty("count", String.valueOf(e.getValue()));
+                counts.add(e.getKey(), c);
+            }
+            bean.add("data", counts);
+            weight.add(bean);
             all.add("dataModel", section("dataModel", "车型", model));
             all.add("dataSpeed", section("dataSpeed", "车速", speed));
             all.add("dataLane", section("dataLane", "车道", lane));

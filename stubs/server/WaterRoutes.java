@@ -13,7 +13,8 @@ import java.util.Set;
  * Valves and thermometers are the points of the factors with macro wk_current / wk_temperature
  * (seed/points.json), their position being the layer; seed/water.json holds each valve's control
  * state (auto, set flow and current, linked thermometers and DTU), its rules, the temperature limit
- * and the pouring time of a layer. Flows and temperatures are the points' series.
+ * and the pouring time of a layer. Flows and temperatures are the points' series, every sample of
+ * the asked range (the last 48 when it has no start).
  */
 final class WaterRoutes implements Routes {
     private static final String W = "IOTECH-WATER-CONTROL/water/control/", WK = "IOT-SERVER-PROJ/device/wk/";
@@ -119,7 +120,7 @@ final class WaterRoutes implements Routes {
             }
             List<List<String>> rows = new ArrayList<>();
             if (!series.isEmpty()) {
-                for (long t : Store.times(s.series(wendu.iterator().next()), es.from, es.to, 48, false)) {
+                for (long t : Store.times(s.series(wendu.iterator().next()), es.from, es.to, es.from == null ? 48 : Integer.MAX_VALUE, false)) {
                     List<String> row = new ArrayList<>();
                     row.add(Es.format(t));
                     for (JsonObject q : series) row.add(String.valueOf(Store.value(q, t)));
@@ -139,7 +140,7 @@ final class WaterRoutes implements Routes {
                 if (series == null) continue;
                 JsonObject q = Store.phy(series, null);
                 List<JsonObject> values = new ArrayList<>();
-                for (long t : Store.times(series, es.from, es.to, 48, false)) {
+                for (long t : Store.times(series, es.from, es.to, es.from == null ? 48 : Integer.MAX_VALUE, false)) {
                     JsonObject v = new JsonObject();
                     v.addProperty("point_id", Req.str(p, "id"));
                     v.addProperty("point_name", Req.str(p, "name"));

@@ -39,7 +39,11 @@ public class CarActivityTest {
         assertEquals(6, style.getData().getEntryCount());
         assertTrue(Integer.parseInt(sum.getText().toString()) > 0);
         assertEquals(4, ((BarChart) a.findViewById(R.id.chart_car_lane)).getData().getEntryCount());
-        assertEquals(7, ((PieChart) a.findViewById(R.id.chart_car_weight)).getData().getEntryCount());
+        PieChart weight = a.findViewById(R.id.chart_car_weight);
+        assertEquals(7, weight.getData().getEntryCount());
+        float weighed = 0;
+        for (int i = 0; i < 7; i++) weighed += weight.getData().getDataSetByIndex(0).getEntryForIndex(i).getY();
+        assertEquals(Integer.parseInt(sum.getText().toString()), weighed, 0);
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.valsazo.yyx.feature.tmp.project.list;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,7 +43,7 @@ public class ProjectListFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    /** Refresh (the first project gone), two loads of more, add and open: 24 projects list as 10, 20, 24. */
+    /** Refresh (the first project gone), two loads of more, add and open one without pictures: 24 projects list as 10, 20, 24. */
     @Test
     public void refreshLoadMoreAddAndOpen() {
         for (int i = 4; i <= 25; i++) project(i);
@@ -61,9 +60,8 @@ public class ProjectListFragmentTest {
 
         ((Toolbar) a.findViewById(R.id.material_toolbar)).getMenu().performIdentifierAction(R.id.add, 0);
         assertEquals(ProjectEditActivity.class.getName(), Pick.started().getComponent().getClassName());
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_item_project).performClick();
-        Intent hub = Pick.started();
-        assertEquals(ProjectDetailsActivity.class.getName(), hub.getComponent().getClassName());
+        rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cl_item_project).performClick();
+        assertEquals("项目4", Pick.text(Pick.next(ProjectDetailsActivity.class), R.id.tv_project_name));
     }
 
     /** A failed first page shows the empty view; a tap on it reloads into the list. */
