@@ -1,4 +1,4 @@
-/* Stand-in for MPAndroidChart's BarChart (not served). */
+/* Stand-in for MPAndroidChart's BarChart (not served): its x axis takes in the bars' whole width. */
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -16,6 +16,13 @@ public class BarChart extends BarLineChartBase<BarData> {
 
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Fits the axes as the base does, the x axis half a bar wider on each side. */
+    @Override
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+        if (mData != null) getXAxis().calculate(mData.getXMin() - mData.getBarWidth() / 2f, mData.getXMax() + mData.getBarWidth() / 2f);
     }
 
     public void setDrawBarShadow(boolean enabled) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for MPAndroidChart's Chart (not served): a plain view that keeps its data, legend,
- * description and marker. It draws only the no-data text while it has no data.
+ * description and marker. It draws the no-data text while it has no data; the chart types draw
+ * the data.
  */
 package com.github.mikephil.charting.charts;
 

@@ -117,6 +117,10 @@ public abstract class AxisBase extends ComponentBase {
         mLimitLines.add(line);
     }
 
+    public List<LimitLine> getLimitLines() {
+        return mLimitLines;
+    }
+
     public void removeAllLimitLines() {
         mLimitLines.clear();
     }

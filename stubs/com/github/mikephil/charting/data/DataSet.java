@@ -103,6 +103,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mColors.add(color);
     }
 
+    @Override
     public List<Integer> getColors() {
         return mColors;
     }

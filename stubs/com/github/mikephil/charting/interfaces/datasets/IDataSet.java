@@ -3,6 +3,8 @@ package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.data.Entry;
 
+import java.util.List;
+
 public interface IDataSet<T extends Entry> {
 
     float getXMin();
@@ -25,6 +27,8 @@ public interface IDataSet<T extends Entry> {
     boolean removeFirst();
 
     int getColor();
+
+    List<Integer> getColors();
 
     void setHighlightEnabled(boolean enabled);
 
