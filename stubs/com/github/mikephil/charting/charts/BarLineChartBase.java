@@ -23,7 +23,6 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.ScatterDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 
@@ -129,7 +128,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                     Entry e = set.getEntryForIndex(i);
                     canvas.drawCircle(x(e.getX()), y(e.getY()), radius, mPaint);
                 }
-            } else if (set instanceof ILineDataSet && set.getEntryCount() > 0) {
+            } else if (set instanceof LineDataSet && set.getEntryCount() > 0) {
                 mPaint.setStyle(Paint.Style.STROKE);
                 mPaint.setStrokeCap(Paint.Cap.ROUND);
                 mPaint.setColor(set.getColor());
