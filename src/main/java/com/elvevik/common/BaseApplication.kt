@@ -65,7 +65,10 @@ open class BaseApplication : Application(), ViewModelStoreOwner {
             }
 
             override fun onLost(network: Network) {
-                NetStateManager.instance.mNetworkStateCallback.postValue(NetState(false))
+                val stillOnline = cm.allNetworks.any {
+                    it != network && cm.getNetworkCapabilities(it)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+                }
+                NetStateManager.instance.mNetworkStateCallback.postValue(NetState(stillOnline))
             }
         })
     }
