@@ -37,7 +37,7 @@ object HttpThrowableHandler {
         } else if (e is UnknownHostException) {
             HttpException(NetError.NO_HOST_ERROR, e)
         } else if (isHttpException) {
-            HttpException(NetError.NETWORK_ERROR, e)
+            e as HttpException
         } else {
             if (isHttpException) {
                 e as HttpException
