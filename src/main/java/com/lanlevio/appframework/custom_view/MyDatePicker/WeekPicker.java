@@ -106,10 +106,16 @@ public class WeekPicker extends BaseWheelPick {
     }
 
     /**
-     * Returns 52 labels, numbered 1 to 52. Index i shows week i + 1.
+     * Returns one label per week of the current week's year (52 or 53), numbered from 1. Index i
+     * shows week i + 1.
      */
-    private static String[] getWeeks() {
-        String[] weeks = new String[52];
+    private String[] getWeeks() {
+        Calendar cal = Calendar.getInstance();
+        // The current week belongs to the year that holds its Monday, whose Dec 31 lies in its last week.
+        cal.add(Calendar.DAY_OF_MONTH, -((cal.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        cal.set(Calendar.MONTH, Calendar.DECEMBER);
+        cal.set(Calendar.DAY_OF_MONTH, 31);
+        String[] weeks = new String[getWeekest(cal.getTime())];
         for (int i = 0; i < weeks.length; i++)
             weeks[i] = "第 " + (i + 1) + " 周";
         return weeks;
