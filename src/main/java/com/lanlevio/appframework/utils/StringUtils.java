@@ -69,8 +69,11 @@ public class StringUtils {
         String[] lines = rawText.replace("\r", "").split("\n", -1);
         for (int l = 0; l < lines.length; l++) {
             float lineWidth = 0;
-            for (char c : lines[l].toCharArray()) {
-                float w = paint.measureText(String.valueOf(c));
+            String line = lines[l];
+            for (int i = 0; i < line.length(); ) {
+                String c = line.substring(i, i + Character.charCount(line.codePointAt(i)));
+                i += c.length();
+                float w = paint.measureText(c);
                 if (lineWidth > 0 && lineWidth + w > width) {
                     sb.append('\n');
                     lineWidth = 0;
