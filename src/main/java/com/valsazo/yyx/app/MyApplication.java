@@ -1,6 +1,5 @@
 package com.valsazo.yyx.app;
 
-import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
 import cn.jpush.android.api.JPushInterface;
@@ -16,17 +15,17 @@ import com.lanlevio.appframework.http.OkHttp3Connection;
 import com.lanlevio.appframework.utils.SPUtils;
 import com.valsazo.yyx.http.ServerAddress;
 
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
@@ -66,13 +65,7 @@ public class MyApplication extends BaseApplication {
     public static OkHttpClient.Builder createOkHttp() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(15000, TimeUnit.MILLISECONDS)
-                .sslSocketFactory(createSSLSocketFactory(), new TrustAllCerts())
-                .hostnameVerifier(new HostnameVerifier() {
-                    @Override
-                    public boolean verify(String hostname, SSLSession session) {
-                        return true;
-                    }
-                });
+                .sslSocketFactory(createSSLSocketFactory(), new TrustAllCerts());
         return builder;
     }
 
@@ -89,21 +82,31 @@ public class MyApplication extends BaseApplication {
     }
 
     private static class TrustAllCerts implements X509TrustManager {
-        @SuppressLint("TrustAllX509TrustManager")
-        @Override
-        public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+        private final X509TrustManager delegate = defaultTrustManager();
 
+        private static X509TrustManager defaultTrustManager() {
+            try {
+                TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                tmf.init((KeyStore) null);
+                return (X509TrustManager) tmf.getTrustManagers()[0];
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
         }
 
-        @SuppressLint("TrustAllX509TrustManager")
+        @Override
+        public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+            delegate.checkClientTrusted(chain, authType);
+        }
+
         @Override
         public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-
+            delegate.checkServerTrusted(chain, authType);
         }
 
         @Override
         public X509Certificate[] getAcceptedIssuers() {
-            return new X509Certificate[0];
+            return delegate.getAcceptedIssuers();
         }
     }
 
