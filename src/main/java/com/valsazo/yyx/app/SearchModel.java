@@ -12,12 +12,14 @@ import com.valsazo.yyx.http.HttpClient;
 import com.valsazo.yyx.utils.ResponseUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
 public class SearchModel extends AndroidViewModel {
     private PageRequestBean pageRequestBean;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public SearchModel(@NonNull Application application) {
         super(application);
@@ -26,7 +28,7 @@ public class SearchModel extends AndroidViewModel {
 
     public MutableLiveData<List<NewProjectBean>> getUserProjects() {
         MutableLiveData<List<NewProjectBean>> data = new MutableLiveData<>();
-        HttpClient.Builder
+        disposables.add(HttpClient.Builder
                 .getOuterService()
                 .getUserProjects(pageRequestBean)
                 .subscribeOn(Schedulers.io())
@@ -38,7 +40,13 @@ public class SearchModel extends AndroidViewModel {
                 }, e -> {
                     data.setValue(null);
                     e.printStackTrace();
-                });
+                }));
         return data;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }
