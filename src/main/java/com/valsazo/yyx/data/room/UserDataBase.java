@@ -23,7 +23,7 @@ public abstract class UserDataBase extends RoomDatabase {
      * path of migrations covers the stored version, fallbackToDestructiveMigration makes Room drop
      * and recreate the tables, and the saved user is lost.
      */
-    static UserDataBase getDatabase() {
+    static synchronized UserDataBase getDatabase() {
         if (sInstance == null)
             sInstance = Room.databaseBuilder(Utils.getApp(), UserDataBase.class, "User.db")
                     .fallbackToDestructiveMigration()
@@ -35,10 +35,12 @@ public abstract class UserDataBase extends RoomDatabase {
     }
 
     /**
-     * Clears only the cached reference and does not close the database, so the next getDatabase
+     * Closes the database and clears the cached reference, so the next getDatabase
      * call builds a new instance.
      */
-    public static void onDestroy() {
+    public static synchronized void onDestroy() {
+        if (sInstance != null)
+            sInstance.close();
         sInstance = null;
     }
 
