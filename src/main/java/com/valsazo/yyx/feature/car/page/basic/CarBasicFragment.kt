@@ -343,6 +343,7 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
                                 return@requestNormal
                             }
                             val curData = it[0]
+                            charts.clear()
                             repeat(curData.data.size) {
                                 charts.add(BarChart(context))
                             }
@@ -376,6 +377,7 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
                                 return@requestNormal
                             }
                             it[0].apply {
+                                charts.clear()
                                 repeat(data.size) {
                                     charts.add(BarChart(context))
                                 }
@@ -427,6 +429,7 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
                             return@request
                         }
                         val curData = it[0]
+                        charts.clear()
                         repeat(curData.data.size) {
                             charts.add(BarChart(context))
                         }
@@ -460,6 +463,7 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
                             return@request
                         }
                         it[0].apply {
+                            charts.clear()
                             repeat(data.size) {
                                 charts.add(BarChart(context))
                             }
