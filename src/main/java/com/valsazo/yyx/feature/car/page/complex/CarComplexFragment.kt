@@ -3,7 +3,6 @@ package com.valsazo.yyx.feature.car.page.complex
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
@@ -165,10 +164,15 @@ class CarComplexFragment : BaseVmDbFragment<CarComplexViewModel, FragmentCarComp
                     mViewModel.upPoints.value = ArrayList(upList)
                     mViewModel.downPoints.value = ArrayList(downList)
                     mViewModel.allPoints.value = ArrayList(allList)
-                    // Both series start from every point with empty start and end times, and
-                    // differ only after the user picks dates for one of them.
+                    // Both series start from the points of the chosen direction with empty start
+                    // and end times, and differ only after the user picks dates for one of them.
+                    val points = when (mViewModel.direction.value) {
+                        1 -> upList
+                        2 -> downList
+                        else -> allList
+                    }
                     mViewModel.requestModelOne.value = CarRequestModel(
-                        allList.toTypedArray(),
+                        points.toTypedArray(),
                         "",
                         "",
                         carViewModel.projectBean.value!!.id.toInt(),
@@ -176,7 +180,7 @@ class CarComplexFragment : BaseVmDbFragment<CarComplexViewModel, FragmentCarComp
                         CarConstant.typeEn[mViewModel.timeTypeIndex.value!!]
                     )
                     mViewModel.requestModelTwo.value = CarRequestModel(
-                        allList.toTypedArray(),
+                        points.toTypedArray(),
                         "",
                         "",
                         carViewModel.projectBean.value!!.id.toInt(),
@@ -250,7 +254,7 @@ class CarComplexFragment : BaseVmDbFragment<CarComplexViewModel, FragmentCarComp
             // Both requests run one after the other in this coroutine, and the chart is set up
             // only after both have finished, so it always sees the latest outcome of each. A
             // failed request leaves that series null rather than stale.
-            mViewModel.viewModelScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 showLoadingExt()
                 mViewModel.requestNormal({
                     apiService.getGlobalStatisticsView(mViewModel.requestModelOne.value!!)
@@ -277,7 +281,7 @@ class CarComplexFragment : BaseVmDbFragment<CarComplexViewModel, FragmentCarComp
         } else {
             // Same sequence as the line-chart branch, but with the per-period results and the bar
             // chart.
-            mViewModel.viewModelScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 showLoadingExt()
                 mViewModel.requestNormal({
                     apiService.getSomeOfTimeStatisticsView(mViewModel.requestModelOne.value!!)
