@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
@@ -245,7 +244,7 @@ class CarTimeFragment : BaseVmDbFragment<CarTimeViewModel, FragmentCarTimeBindin
 
         // The global and per-filter requests run one after the other. The loading indicator is
         // dismissed only after both have finished, whether each succeeded or failed.
-        mViewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             showLoadingExt()
 
             mViewModel.requestNormal({
