@@ -51,11 +51,12 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
      * These two descriptors are shared by every marker: red marks an unselected marker, blue the
      * selected one. Both are recycled in onDestroyView.
      */
-    private BitmapDescriptor red = BitmapDescriptorFactory.fromResource(R.drawable.red);
-    private BitmapDescriptor blue = BitmapDescriptorFactory.fromResource(R.drawable.blue);
+    private BitmapDescriptor red;
+    private BitmapDescriptor blue;
+    private boolean mapLoaded;
     /**
-     * This is the list handed to the cluster manager. The fuzzy-search path clears it before
-     * refilling; getUserProjects only appends to it.
+     * This is the list handed to the cluster manager. The fuzzy-search path and getUserProjects
+     * both clear it before refilling.
      */
     private List<MyItem> mItems = new ArrayList<>();
     private RotateAnimation animation;
@@ -104,6 +105,10 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         bindingView.bmapView.showZoomControls(false);
         //获取百度地图对象
         mBaiduMap = bindingView.bmapView.getMap();
+        red = BitmapDescriptorFactory.fromResource(R.drawable.red);
+        blue = BitmapDescriptorFactory.fromResource(R.drawable.blue);
+        mapLoaded = false;
+        mBaiduMap.setOnMapLoadedCallback(() -> mapLoaded = true);
 
         //指南针位置
         mBaiduMap.setCompassPosition(new Point(50,150));
@@ -258,6 +263,8 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
     private void getUserProjects() {
         Observer<List<NewProjectBean>> observer = beans -> {
             if (beans!=null){
+                mClusterManager.clearItems();
+                mItems.clear();
                 LatLngBounds.Builder builder = new LatLngBounds.Builder();
                 for (NewProjectBean bean:beans){
                     // Coordinates default to 0.0. A null or unparsable value keeps 0.0. If the
@@ -279,10 +286,13 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                     mItems.add(myItem);
                     builder.include(location);
                 }
-                // Adding items and fitting the camera wait for the map's loaded callback, so
-                // newLatLngBounds gets the map view's measured width and height.
-                mBaiduMap.setOnMapLoadedCallback(() -> {
+                // Adding items and fitting the camera wait for the map's loaded callback, or run
+                // at once if the map has already loaded, so newLatLngBounds gets the map view's
+                // measured width and height.
+                BaiduMap.OnMapLoadedCallback loaded = () -> {
+                    mapLoaded = true;
                     mClusterManager.addItems(mItems);
+                    mClusterManager.cluster();
 
                     MapStatusUpdate status = MapStatusUpdateFactory.newLatLngBounds(
                             builder.build(),
@@ -297,7 +307,12 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                         MapStatusUpdate status2 = MapStatusUpdateFactory.zoomTo(8);
                         mBaiduMap.animateMapStatus(status2);
                     }
-                });
+                };
+                if (mapLoaded){
+                    loaded.onMapLoaded();
+                }else {
+                    mBaiduMap.setOnMapLoadedCallback(loaded);
+                }
             }else {
                 // A null list means the request failed or returned nothing usable, as decided in
                 // HomeViewModel.
