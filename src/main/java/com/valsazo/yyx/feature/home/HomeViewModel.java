@@ -28,6 +28,10 @@ public class HomeViewModel extends BaseListViewModel {
      */
     private CompositeDisposable disposables = new CompositeDisposable();
     /**
+     * Holds the alertTotal subscriptions so they are disposed when the ViewModel is cleared.
+     */
+    private CompositeDisposable alertDisposables = new CompositeDisposable();
+    /**
      * Reused across fuzzy searches; only its LikeCondition name is overwritten each time.
      * getUserProjects sends a fresh PageRequestBean with no condition.
      */
@@ -78,7 +82,7 @@ public class HomeViewModel extends BaseListViewModel {
      */
     public MutableLiveData<ResponseBean<Integer>> alertTotal() {
         MutableLiveData<ResponseBean<Integer>> data = new MutableLiveData<ResponseBean<Integer>>();
-        HttpClient.Builder.getOuterService().alertTotal()
+        alertDisposables.add(HttpClient.Builder.getOuterService().alertTotal()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listResponseBean -> {
@@ -86,7 +90,7 @@ public class HomeViewModel extends BaseListViewModel {
                 }, e -> {
                     data.setValue(null);
                     e.printStackTrace();
-                });
+                }));
 
         return data;
     }
@@ -137,5 +141,12 @@ public class HomeViewModel extends BaseListViewModel {
         // clear() disposes every tracked request but leaves the container usable, so later calls
         // can still add theirs.
         disposables.clear();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.dispose();
+        alertDisposables.dispose();
     }
 }
