@@ -66,6 +66,12 @@ public class AlertListAdapter extends BaseRecyclerViewAdapter<AlertItemBean> {
                     binding.alertLevel.setText(alertLevelBean.getName());
 
                     binding.report.setEnabled(true);
+                } else {
+                    binding.alertIcon.setVisibility(View.GONE);
+                    binding.alertLevel.setText("");
+                    binding.alertLevel.setTextColor(Color.BLACK);
+
+                    binding.report.setEnabled(true);
                 }
             } else {
                 binding.alertIcon.setVisibility(View.GONE);
