@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.com.cesgroup.numpickerview.NumberPickerView;
@@ -78,6 +79,7 @@ public class ControlFragment extends BaseFragment<ControlModel, FragmentControlB
     private ThermometerAdapter thermometerAdapter;
     private TextView dtu;
     private Map<String, Object> defaltMap = new LinkedHashMap<>();
+    private LiveData<?> famenLiveData;
 
     public static ControlFragment newInstance(NewProjectBean data) {
         ControlFragment fragment = new ControlFragment();
@@ -183,7 +185,7 @@ public class ControlFragment extends BaseFragment<ControlModel, FragmentControlB
             viewModel.cancelRequest();
             // Each response replaces the whole list, and a null or empty response clears it. The
             // progress dialog opened by a layer change or an action is dismissed here.
-            viewModel.getFamenByPosition(mProject.getId(), layerName).observe(this, controlItemBeanList -> {
+            trackFamenLiveData(viewModel.getFamenByPosition(mProject.getId(), layerName)).observe(this, controlItemBeanList -> {
                 if (controlItemBeanList != null && controlItemBeanList.size() > 0) {
                     //请求到的数据
                     mAdapter.clear();
@@ -199,6 +201,14 @@ public class ControlFragment extends BaseFragment<ControlModel, FragmentControlB
         } else {
             showNoData();
         }
+    }
+
+    private <T> LiveData<T> trackFamenLiveData(LiveData<T> data) {
+        if (famenLiveData != null) {
+            famenLiveData.removeObservers(this);
+        }
+        famenLiveData = data;
+        return data;
     }
 
     /**
@@ -472,7 +482,7 @@ public class ControlFragment extends BaseFragment<ControlModel, FragmentControlB
                     @Override
                     public void afterTextChanged(Editable s) {
                         // Keeps the seek bar within its 4000–20000 range. Empty text moves the bar
-                        // to 4000. Values below 4000 are also written back to the picker as 4000.
+                        // to 4000. Values below 4000 also move the bar to 4000, and the text is left as typed.
                         // Values above 20000 move only the bar, and the text is left as typed.
                         // Non-numeric text is ignored.
                         String string = s.toString();
@@ -483,7 +493,6 @@ public class ControlFragment extends BaseFragment<ControlModel, FragmentControlB
                         try {
                             float num = Float.parseFloat(string);
                             if (num < 4000) {
-                                numberPicker.setCurrentNum(4000);
                                 bindingView.seekBar.setProgress(4000);
                             } else if (num > 20000) {
                                 bindingView.seekBar.setProgress(20000);
