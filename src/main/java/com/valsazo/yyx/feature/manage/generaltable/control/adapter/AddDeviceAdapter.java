@@ -56,6 +56,7 @@ public class AddDeviceAdapter extends BaseAdapter {
      * keeping the argument.
      */
     public void setData(List<PointBean> data) {
+        data = new ArrayList<PointBean>(data);
         if (mData != null) {
             mData.clear();
         } else {
@@ -69,6 +70,7 @@ public class AddDeviceAdapter extends BaseAdapter {
     }
 
     public void setData(List<PointBean> data, String layerName) {
+        data = new ArrayList<PointBean>(data);
         if (mData != null) {
             mData.clear();
         } else {
