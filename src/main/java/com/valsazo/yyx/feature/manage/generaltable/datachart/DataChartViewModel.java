@@ -71,7 +71,7 @@ public class DataChartViewModel extends AndroidViewModel {
                                 pointValueBean = new PointValueBean();
                                 pointValueBean.setPoint_name(columnBean.getName());
                                 // The row's first cell is the time shown in the marker.
-                                pointValueBean.setData_time(valueBeans.get(0));
+                                pointValueBean.setData_time(valueBeans.isEmpty() ? "" : valueBeans.get(0));
 
                                 Entry entry = new Entry(j, valueFloat, pointValueBean);
                                 //向LineDataSet中添加Entry值
