@@ -72,10 +72,11 @@ public class BeidouMonitorActivity extends BaseToolBarActivity<BeidouMonitorMode
 
         initView();
         initData();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+        mCrashHandler = (t, e) -> {
             SPUtils.putString(Constants.BEIDOU_LIST_IDS, oldDeviceIds);
             defaultUncaughtExceptionHandler.uncaughtException(t, e);
-        });
+        };
+        Thread.setDefaultUncaughtExceptionHandler(mCrashHandler);
     }
 
     private void connectStomp() {
@@ -120,6 +121,7 @@ public class BeidouMonitorActivity extends BaseToolBarActivity<BeidouMonitorMode
         if (mStompClient != null && isOpened) {
             if (oldDeviceIds == null) {
                 Disposable dispTopic = mStompClient.topic("/devicesocket/device/message/" + MyApplication.getToken())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(topicMessage -> {
                             DebugUtil.debug("message", topicMessage.getPayload());
                             parseJson(topicMessage.getPayload());
@@ -176,22 +178,28 @@ public class BeidouMonitorActivity extends BaseToolBarActivity<BeidouMonitorMode
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            final StompClient client = mStompClient;
             Disposable message = mStompClient.send("/listenOrigin", jsonObject.toString())
                     .compose(applySchedulers())
                     .subscribe(() -> {
                         DebugUtil.debug("stop success", "STOMP echo send successfully");
                         if (isDestroy) {
                             //断开连接
-                            disconnectStomp();
+                            client.disconnect();
+                            compositeDisposable.dispose();
                         }
                     }, throwable -> {
                         DebugUtil.debug("stop error", "Error send STOMP echo");
                         if (isDestroy) {
                             //断开连接
-                            disconnectStomp();
+                            client.disconnect();
+                            compositeDisposable.dispose();
                         }
                     });
             compositeDisposable.add(message);
+        } else if (isDestroy) {
+            //断开连接
+            disconnectStomp();
         }
     }
 
@@ -347,6 +355,8 @@ public class BeidouMonitorActivity extends BaseToolBarActivity<BeidouMonitorMode
 
     private final Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
 
+    private Thread.UncaughtExceptionHandler mCrashHandler;
+
 
     /**
      * 初始化视图
@@ -426,6 +436,9 @@ public class BeidouMonitorActivity extends BaseToolBarActivity<BeidouMonitorMode
     @Override
     public void onDestroy() {
         unsubscribeStomp(true);
+        if (Thread.getDefaultUncaughtExceptionHandler() == mCrashHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(defaultUncaughtExceptionHandler);
+        }
         super.onDestroy();
     }
 
