@@ -199,10 +199,9 @@ public class BeidouHistoryChartFragment extends BaseFragment<BeidouChartModel, F
             for (List<String> item : datas) {
                 if (item != null && item.size() > 2) {
                     try {
-                        // The series label is appended to the response row itself. It lands at
-                        // index 3, where the later lookup reads it, only when the row had exactly
-                        // three elements.
-                        item.add(str1);
+                        // The series label is inserted into the response row itself at index 3,
+                        // where the later lookup reads it.
+                        item.add(3, str1);
                         // x is a placeholder; the real x is assigned after sorting by time.
                         float x = 0;
                         float y = Float.parseFloat(item.get(1));
@@ -221,7 +220,7 @@ public class BeidouHistoryChartFragment extends BaseFragment<BeidouChartModel, F
                     for (List<String> item : lineDatas) {
                         if (item != null && item.size() > 2) {
                             try {
-                                item.add(str2);
+                                item.add(3, str2);
                                 float x = 0;
                                 float y = Float.parseFloat(item.get(1));
                                 Entry entry = new Entry(x, y, item);
