@@ -464,6 +464,7 @@ public class BeidouRealTimeFragment extends BaseFragment<NoViewModel, FragmentBe
         // Asks the server to stop pushing the current point and quantity before the fragment goes
         // away.
         unsubscribeStomp();
+        Thread.setDefaultUncaughtExceptionHandler(defaultUncaughtExceptionHandler);
         super.onDestroy();
     }
 }
