@@ -181,6 +181,7 @@ public class BeidouLogActivity extends BaseToolBarActivity<NoViewModel, Activity
 
     @Override
     public void onDestroy() {
+        Thread.setDefaultUncaughtExceptionHandler(defaultUncaughtExceptionHandler);
         unsubscribeStomp();
         super.onDestroy();
     }
