@@ -60,6 +60,7 @@ public class CompassActivity extends BaseVmDbActivity<CompassViewModel, Activity
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        isOpened = false;
         mStompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, "ws://" + ServerAddress.IP
                 + "/IOT-SERVER-WS/devicesocket/device/websocket?token=" + MyApplication.getToken());
         connectStomp();
@@ -143,6 +144,7 @@ public class CompassActivity extends BaseVmDbActivity<CompassViewModel, Activity
         // 新建CompositeDisposable监听连接状态
         resetSubscriptions();
         Disposable disposable = mStompClient.lifecycle()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(lifecycleEvent -> {
                     switch (lifecycleEvent.getType()) {
                         case OPENED:
@@ -233,7 +235,12 @@ public class CompassActivity extends BaseVmDbActivity<CompassViewModel, Activity
     }
 
     private void unsubscribeStomp(boolean isOnDestroy) {
-        if (mStompClient == null || !isOpened) return;
+        if (mStompClient == null) return;
+        if (!isOpened) {
+            if (isOnDestroy) disconnectStomp();
+            return;
+        }
+        StompClient client = mStompClient;
         JSONObject jsonObj = new JSONObject();
         try {
             // "user": "登录生成的token",
@@ -250,11 +257,11 @@ public class CompassActivity extends BaseVmDbActivity<CompassViewModel, Activity
                 .subscribe(
                         () -> {
                             DebugUtil.debug("stop success", "STOMP echo send successfully");
-                            if (isOnDestroy) disconnectStomp();
+                            if (isOnDestroy) disconnectStomp(client);
                         },
                         throwable -> {
                             DebugUtil.debug("stop error", "Error send STOMP echo");
-                            if (isOnDestroy) disconnectStomp();
+                            if (isOnDestroy) disconnectStomp(client);
                         }
                 ));
     }
@@ -351,12 +358,17 @@ public class CompassActivity extends BaseVmDbActivity<CompassViewModel, Activity
     }
 
     private void disconnectStomp() {
-        if (mStompClient != null) {
-            mStompClient.disconnect();
-        }
+        disconnectStomp(mStompClient);
+    }
+
+    private void disconnectStomp(StompClient client) {
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
         }
+        if (client != null) {
+            client.disconnect();
+        }
+        if (client == mStompClient) isOpened = false;
     }
 
     private void groupPage() {
@@ -372,10 +384,10 @@ public class CompassActivity extends BaseVmDbActivity<CompassViewModel, Activity
                     for (Iterator<BeidouItemBean> iterator = schoolList.iterator(); iterator.hasNext(); ) {
                         BeidouItemBean bean = iterator.next();
                         if (bean != null && bean.getBdParam() != null) {
-                            stringBuilder.append(bean.getBdParam().getDeviceId());
-                            if (iterator.hasNext()) {
+                            if (stringBuilder.length() > 0) {
                                 stringBuilder.append(",");
                             }
+                            stringBuilder.append(bean.getBdParam().getDeviceId());
                         }
                     }
                     newDeviceIds = stringBuilder.toString();
