@@ -90,7 +90,8 @@ public class SecondProvider extends BaseNodeProvider {
         // The node must hold a non-null bean, since it is read here without a check.
         BeidouItemBean.BdParamBean bdParamBean = bean.getBdParam();
 
-        // The dot and name are written only when both bdParam and the point name are present.
+        // The dot is written only when both bdParam and the point name are present; otherwise the
+        // plain name is shown.
         if (bdParamBean != null && bean.getPointName() != null) {
             SpannableStringBuilder spannableString = new SpannableStringBuilder();
 
@@ -119,6 +120,8 @@ public class SecondProvider extends BaseNodeProvider {
 
             spannableString.append(bean.getPointName());
             binding.pointName.setText(spannableString);
+        } else {
+            binding.pointName.setText(bean.getPointName());
         }
 
         // 点击显示提示
