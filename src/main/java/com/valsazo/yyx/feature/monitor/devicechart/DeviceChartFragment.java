@@ -268,6 +268,8 @@ public class DeviceChartFragment extends BaseFragment<DeviceChartModel, Fragment
                                 }
                             });
             compositeDisposable.add(dispSend);
+        } else if (isOnDestroy) {
+            disconnectStomp();
         }
     }
 
@@ -597,11 +599,12 @@ public class DeviceChartFragment extends BaseFragment<DeviceChartModel, Fragment
             if (set != null) {
                 List<Entry> entries = set.getValues();
                 if (entries != null) {
-                    int size = entries.size();
+                    int size = Math.min(entries.size(), 1024);
+                    int offset = entries.size() - size;
                     // zero-padded to 1024 samples for the FFT
                     double[] dd = new double[1024];
                     for (int i = 0; i < size; i++) {
-                        dd[i] = entries.get(i).getY();
+                        dd[i] = entries.get(offset + i).getY();
                     }
                     while (size < 1024) {
                         dd[size++] = 0;
@@ -641,6 +644,8 @@ public class DeviceChartFragment extends BaseFragment<DeviceChartModel, Fragment
 
     @Override
     public void onDestroy() {
+        handler.removeMessages(0);
+        Thread.setDefaultUncaughtExceptionHandler(defaultUncaughtExceptionHandler);
         unsubscribeStomp(true);
         super.onDestroy();
     }
