@@ -137,4 +137,10 @@ public class DeviceChartModel extends AndroidViewModel {
     public void cancelAllRequest() {
         disposables.clear();
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        cancelAllRequest();
+    }
 }
