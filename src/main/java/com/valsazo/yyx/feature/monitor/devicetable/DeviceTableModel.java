@@ -140,12 +140,18 @@ public class DeviceTableModel extends AndroidViewModel {
         }, BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data::setValue);
+                .subscribe(data::setValue, throwable -> data.setValue(MapTableData.create("", new ArrayList<>())));
         disposables.add(subscribe);
         return data;
     }
 
     public void cancel() {
         disposables.clear();
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }
