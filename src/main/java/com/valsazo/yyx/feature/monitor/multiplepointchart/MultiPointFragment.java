@@ -42,6 +42,7 @@ public class MultiPointFragment extends BaseFragment<NoViewModel, FragmentMultiP
     private void initFragmentList() {
 
         mTitleList.clear();
+        mFragments.clear();
         // Titles pair with mFragments by position: "多测点" goes with MultiplePointChartFragment and
         // "单测点" with MultipleFactorChartFragment.
         mTitleList.add("多测点");
