@@ -317,7 +317,7 @@ public class RelationChartFragment extends BaseFragment<RelationChartModel, Frag
                 // Worked example: sorted labels A, A, B, C give x values 0, 0, 1, 2 and points [A,
                 // B, C]. A null label keeps the previous x and adds nothing to points.
                 if (date != null && !date.equals(tmp)) {
-                    if (i != 0) i1 += 1;
+                    if (!points.isEmpty()) i1 += 1;
                     entry.setX(i1);
                     points.add(date);
                     tmp = date;
