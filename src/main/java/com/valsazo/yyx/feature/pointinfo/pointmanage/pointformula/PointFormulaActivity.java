@@ -73,6 +73,10 @@ public class PointFormulaActivity extends BaseToolBarActivity<PointFormulaModel,
                 public void onTabSelected(@NonNull TabLayout.Tab tab) {
                     if(tab.getTag() instanceof NewPhysquatBean){
                         NewPhysquatBean physquatBean = (NewPhysquatBean) tab.getTag();
+                        bindingView.decimal.setText(null);
+                        bindingView.unit.setText(null);
+                        bindingView.intermediateVariable.setText(null);
+                        bindingView.formula.setText(null);
                         if(physquatBean.getFormulaRelate() != null){
                             FormulaRelateBean formulaRelateBean = physquatBean.getFormulaRelate();
                             bindingView.decimal.setText(formulaRelateBean.getDecimal());
