@@ -111,6 +111,8 @@ public class DeviceDetailFragment extends BaseFragment<DeviceDetailModel, Fragme
                     if (beans != null) {
                         if (beans.size() > 0) {
                             initTree(beans);
+                        } else {
+                            bindingView.container.removeAllViews();
                         }
                         showContentView();
                     } else {
