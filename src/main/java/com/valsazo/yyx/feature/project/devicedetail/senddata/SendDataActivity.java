@@ -296,7 +296,7 @@ public class SendDataActivity extends BaseToolBarActivity<SendDataViewModel, Act
     private void product_type() {
         // When data arrives, this dialog is not dismissed here. It is dismissed in the
         // getCommandsByDtuIdAndModuleType callback, which the spinner selection listener triggers.
-        // Only a null result dismisses it directly.
+        // Only a null or empty result dismisses it directly.
         showProgressDialog();
         viewModel.product_type()
                 .observe(this, data -> {
@@ -304,6 +304,9 @@ public class SendDataActivity extends BaseToolBarActivity<SendDataViewModel, Act
                         moduleSpinnerAdapter = new ModuleSpinnerAdapter();
                         moduleSpinnerAdapter.setData(data);
                         bindingView.typeSpinner.setAdapter(moduleSpinnerAdapter);
+                        if (data.isEmpty()) {
+                            dismissProgressDialog();
+                        }
                         if (!TextUtils.isEmpty(type_code)) {
                             for (int i = 0, size = data.size(); i < size; i++) {
                                 TypeBean typeBean = data.get(i);
