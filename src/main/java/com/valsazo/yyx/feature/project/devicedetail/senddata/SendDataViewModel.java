@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class SendDataViewModel extends AndroidViewModel {
     /**
-     * Holds every pending request subscription. Only cancelAllRequest releases them.
+     * Holds every pending request subscription. cancelAllRequest and onCleared release them.
      */
     private CompositeDisposable disposables = new CompositeDisposable();
     /**
@@ -406,6 +406,12 @@ public class SendDataViewModel extends AndroidViewModel {
      * container stays usable, so later requests are still tracked.
      */
     public void cancelAllRequest() {
+        disposables.clear();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
         disposables.clear();
     }
 
