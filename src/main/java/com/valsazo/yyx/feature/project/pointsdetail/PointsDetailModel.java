@@ -87,4 +87,10 @@ public class PointsDetailModel extends AndroidViewModel {
     public void cancel() {
         disposables.clear();
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
+    }
 }
