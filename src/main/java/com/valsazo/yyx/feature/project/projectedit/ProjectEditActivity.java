@@ -225,6 +225,9 @@ public class ProjectEditActivity extends BaseToolBarActivity<ProjectEditViewMode
     }
 
     private void save() {
+        if (mProject == null) {
+            return;
+        }
         if (TextUtils.isEmpty(mProject.getName())) {
             ToastUtil.showToast("请输入项目名称");
             return;
