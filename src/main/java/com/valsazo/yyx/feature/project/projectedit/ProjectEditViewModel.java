@@ -307,4 +307,10 @@ public class ProjectEditViewModel extends AndroidViewModel {
     public void cancel() {
         disposables.clear();
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
+    }
 }
