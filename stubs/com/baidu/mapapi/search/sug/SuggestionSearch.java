@@ -28,4 +28,8 @@ public class SuggestionSearch {
             if (listener != null) listener.onGetSuggestionResult(result);
         });
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

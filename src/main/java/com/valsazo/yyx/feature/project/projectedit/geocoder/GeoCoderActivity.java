@@ -271,6 +271,8 @@ public class GeoCoderActivity extends BaseToolBarActivity<NoViewModel, ActivityG
             mMarker.cancelAnimation();
             mMarker.remove();
         }
+        mSearch.destroy();
+        mSuggestionSearch.destroy();
         bindingView.map.onDestroy();
         super.onDestroy();
         // The descriptor is recycled only after the marker that uses it has been removed.
