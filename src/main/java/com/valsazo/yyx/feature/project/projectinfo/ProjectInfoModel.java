@@ -36,6 +36,9 @@ public class ProjectInfoModel extends AndroidViewModel {
                     if (ResponseUtil.isSuccess(response) && response.getData() != null){
                         for (FactorBean item : response.getData()){
                             List<PhyDataBean> datas = item.getPhy_datas();
+                            if (datas == null){
+                                continue;
+                            }
                             for (PhyDataBean phyDataBean : datas){
                                 // Each item gets two rows in this order: "此次" from getLast, then
                                 // "历史" from getAll.
