@@ -119,7 +119,7 @@ public class RegisterActivity extends BaseActivity {
 
                         // sendEmptyMessage(0) starts the tick chain. Each tick schedules the next
                         // one.
-                        if (handler != null) {
+                        if (handler != null && !handler.hasMessages(0)) {
                             handler.sendEmptyMessage(0);
                         }
                         ToastUtil.showToast("验证码已发送，可能会有延迟，请耐心等待");
@@ -260,6 +260,12 @@ public class RegisterActivity extends BaseActivity {
         if (pd != null) {
             pd.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public static void start(Activity activity) {
