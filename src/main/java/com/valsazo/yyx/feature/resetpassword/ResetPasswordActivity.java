@@ -109,7 +109,7 @@ public class ResetPasswordActivity extends BaseActivity {
                 // The button stays disabled until countDown reaches 0, which stops repeat requests
                 // during the wait.
                 bindingView.btnCode.setEnabled(false);
-                if (handler != null) {
+                if (handler != null && !handler.hasMessages(0)) {
                     handler.sendEmptyMessage(0);
                 }
                 ToastUtil.showToast("验证码已发送，可能会有延迟，请耐心等待");
@@ -200,6 +200,12 @@ public class ResetPasswordActivity extends BaseActivity {
         if (pd != null) {
             pd.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
