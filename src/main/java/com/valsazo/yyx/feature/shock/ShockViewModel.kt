@@ -366,7 +366,7 @@ class ShockViewModel : BaseViewModel() {
                     }
 
                     // A missing time falls back to the plain numeric label.
-                    return if (pointBean.times[index].isNullOrEmpty())
+                    return if (pointBean.times.getOrNull(index).isNullOrEmpty())
                         super.getFormattedValue(value)
                     else
                         pointBean.times[index]
@@ -382,7 +382,7 @@ class ShockViewModel : BaseViewModel() {
                         return ""
                     }
 
-                    return if (pointBean.times[index].isNullOrEmpty())
+                    return if (pointBean.times.getOrNull(index).isNullOrEmpty())
                         super.getFormattedValue(value)
                     else
                         pointBean.times[index]
@@ -560,7 +560,7 @@ class ShockViewModel : BaseViewModel() {
     fun setXiHuangData(chart: ScatterChart, position: Int) {
 
 
-        if (hilbertAndPowerSpectrum.value == null || hilbertAndPowerSpectrum.value!!.hilbertVos.isNullOrEmpty()) ChartUtil.showNoDataText(
+        if (hilbertAndPowerSpectrum.value == null || hilbertAndPowerSpectrum.value!!.hilbertVos.isNullOrEmpty()) return ChartUtil.showNoDataText(
             chart
         )
 
