@@ -126,6 +126,7 @@ class HomeFragmentModify : BaseVmDbFragment<HomeViewModelModify, FragmentHomeMod
                     // surrounding spaces.
                     val name = mViewDataBinding.etProjectFuzzy.text.toString()
                     val fuzzyName = name.trim()
+                    mViewModel.clearPageRequest(fuzzyName)
                     getFuzzyProjectInfo(fuzzyName)
                 })
 
@@ -259,6 +260,8 @@ class HomeFragmentModify : BaseVmDbFragment<HomeViewModelModify, FragmentHomeMod
                     } else {
                         mViewModel.projectList.value = arrayListOf()
                         recyclePagerAdapter.addAll(arrayListOf())
+                        mViewDataBinding.tvProjectName.text = ""
+                        mViewModel.nowProject.value = null
                     }
                 } else {
                     if (!it?.list.isNullOrEmpty()) {
