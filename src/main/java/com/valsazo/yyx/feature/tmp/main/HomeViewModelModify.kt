@@ -14,6 +14,7 @@ import com.elvevik.common.livedata.IntLiveData
 import com.elvevik.common.page.BaseViewModel
 import com.tencent.mmkv.MMKV
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
@@ -28,6 +29,7 @@ class HomeViewModelModify : BaseViewModel() {
     var page = IntLiveData()
     val pageSize = 10
     var pageRequestBean: PageRequestBean? = null
+    private val disposables = CompositeDisposable()
 
     /**
      * The first request asks for page 1 with 10 items and an empty name filter. pageObj.current is
@@ -47,7 +49,7 @@ class HomeViewModelModify : BaseViewModel() {
     }
 
     fun alertTotal(){
-        HttpClient.Builder.getOuterService().alertTotal().subscribeOn(Schedulers.io())
+        disposables.add(HttpClient.Builder.getOuterService().alertTotal().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 alertTotal.value = it
@@ -55,7 +57,12 @@ class HomeViewModelModify : BaseViewModel() {
                 // Failures post null, so observers must handle a null response.
                 alertTotal.value = null
                 it.printStackTrace()
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     /**
