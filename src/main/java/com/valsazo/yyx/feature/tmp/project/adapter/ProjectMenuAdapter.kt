@@ -30,9 +30,10 @@ class ProjectMenuAdapter(private val onMenuClickListener: (String, RelateParamBe
             oldItem: ProjectChildMenuBean,
             newItem: ProjectChildMenuBean
         ): Boolean {
-            // Only the background resource counts as content. A change to relateParamBean alone
-            // does not trigger a rebind.
-            return oldItem.bgRes == newItem.bgRes
+            // The background resource and relateParamBean count as content, since the click
+            // listener reports relateParamBean.
+            return oldItem.bgRes == newItem.bgRes &&
+                oldItem.relateParamBean == newItem.relateParamBean
         }
 
         override fun getChangePayload(
