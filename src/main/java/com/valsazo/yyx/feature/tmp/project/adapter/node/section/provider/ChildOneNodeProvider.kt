@@ -17,7 +17,7 @@ class ChildOneNodeProvider (
         // ItemNode rows may use view type 1.
         val entity = item as ItemNode
         helper.setImageResource(R.id.iv_project_menu_child, entity.img)
-        entity.relateParamBean?.let { helper.setText(R.id.tv_project_menu_child, it.name) }
+        helper.setText(R.id.tv_project_menu_child, entity.relateParamBean?.name ?: "")
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
