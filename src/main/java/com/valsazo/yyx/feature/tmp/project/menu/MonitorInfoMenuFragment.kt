@@ -94,7 +94,11 @@ class MonitorInfoMenuFragment(
      */
     private fun getNodeList(mList: List<RelateParamBean>?): List<BaseNode> {
         val list = ArrayList<BaseNode>()
-        if (mList.isNullOrEmpty()) return list
+        if (mList.isNullOrEmpty()) {
+            // A copy, so the list submitted when the factors arrive is a new one to the adapter.
+            menuAdapter.submitList(ArrayList(listProjectChildMenu))
+            return list
+        }
 
         for (l in mList) {
             val item = ArrayList<BaseNode>()
@@ -121,8 +125,7 @@ class MonitorInfoMenuFragment(
             }
         }
 
-        // Runs only when the input is non-empty; a null or empty list returns early and leaves the
-        // header menu as it was.
+        // A null or empty list returns early after submitting the header menu as it stands.
         menuAdapter.submitList(listProjectChildMenu)
         return list
     }
