@@ -49,10 +49,12 @@ class WindAverageFragment : BaseVmDbPureFragment<WindAverageViewModel, FragmentW
             mViewModel.requestNormal({ windViewModel.windRequest.value.run { apiService.getWindSpeedRoseView(this!!) } }, {
                 // success
                 mViewModel.roseSpeedDirectionDataList.value = it
+                if (view == null) return@requestNormal
                 mViewModel.setRoseChartSpeedData(requireView().findViewById(R.id.aa_chart_rose_speed))
             }, {
                 // fail
                 mViewModel.roseSpeedDirectionDataList.value = null
+                if (view == null) return@requestNormal
                 // On failure the data is set to null and the chart is still redrawn, so the
                 // previous request's data does not stay on screen.
                 mViewModel.setRoseChartSpeedData(requireView().findViewById(R.id.aa_chart_rose_speed))
@@ -61,22 +63,26 @@ class WindAverageFragment : BaseVmDbPureFragment<WindAverageViewModel, FragmentW
             mViewModel.requestNormal({ windViewModel.windRequest.value.run { apiService.getWindDirectionRoseView(this!!) } }, {
                 // success
                 mViewModel.roseDirectionDataList.value = it
+                if (view == null) return@requestNormal
                 mViewModel.setRoseChartDirectionData(requireView().findViewById(R.id.aa_chart_rose_direction))
             }, {
                 // fail
                 mViewModel.roseDirectionDataList.value = null
+                if (view == null) return@requestNormal
                 mViewModel.setRoseChartDirectionData(requireView().findViewById(R.id.aa_chart_rose_direction))
             })
             // 风速风向
             mViewModel.requestNormal({ windViewModel.windRequest.value.run { apiService.getWindSpeedAndDirectionScheduleView(this!!) } }, {
                 // success
                 mViewModel.windComplexBean.value = it
+                if (view == null) return@requestNormal
                 // initChart runs before the data is set, on both paths.
                 mViewModel.initChart(requireView().findViewById(R.id.chart_wind_complex))
                 mViewModel.setLineChartSpeedDirection(requireView().findViewById(R.id.chart_wind_complex), requireView().findViewById(R.id.ll_speed_direction))
             }, {
                 // fail
                 mViewModel.windComplexBean.value = null
+                if (view == null) return@requestNormal
                 mViewModel.initChart(requireView().findViewById(R.id.chart_wind_complex))
                 mViewModel.setLineChartSpeedDirection(requireView().findViewById(R.id.chart_wind_complex), requireView().findViewById(R.id.ll_speed_direction))
             })
@@ -84,6 +90,7 @@ class WindAverageFragment : BaseVmDbPureFragment<WindAverageViewModel, FragmentW
             mViewModel.requestNormal({ windViewModel.windRequest.value.run { apiService.getWindSpeedOfExtremumView(this!!) } }, {
                 // success
                 mViewModel.windExtremeBeans.value = it
+                if (view == null) return@requestNormal
                 val chart = requireView().findViewById<LineChart>(R.id.chart_wind_extreme)
                 // The marker view is attached only on success.
                 mViewModel.setMarkerView(mActivity.baseContext,R.layout.custom_marker_view,chart)
@@ -92,6 +99,7 @@ class WindAverageFragment : BaseVmDbPureFragment<WindAverageViewModel, FragmentW
             }, {
                 // fail
                 mViewModel.windExtremeBeans.value = null
+                if (view == null) return@requestNormal
                 val chart = requireView().findViewById<LineChart>(R.id.chart_wind_extreme)
                 mViewModel.initChart(chart)
                 mViewModel.setExtremeChartData(chart)
