@@ -51,19 +51,21 @@ class WindPowerFragment:BaseVmDbPureFragment<WindPowerViewModel,FragmentWindPowe
 
                 mViewModel.windShockList.value = it
 
-                // A null or empty result resets all four charts with null data, so curves from an
+                if (view == null) return@requestNormal
+
+                // Every result first resets all four charts with null data, so curves from an
                 // earlier request do not stay on screen.
+                mViewModel.initChart(requireView().findViewById(R.id.chart_wind_shock_type1))
+                mViewModel.initChart(requireView().findViewById(R.id.chart_wind_shock_type2))
+                mViewModel.initChart(requireView().findViewById(R.id.chart_wind_shock_type3))
+                mViewModel.initChart(requireView().findViewById(R.id.chart_wind_shock_type4))
+
+                mViewModel.setLineData(requireView().findViewById(R.id.chart_wind_shock_type1),null)
+                mViewModel.setLineData(requireView().findViewById(R.id.chart_wind_shock_type2),null)
+                mViewModel.setLineData(requireView().findViewById(R.id.chart_wind_shock_type3),null)
+                mViewModel.setLineData(requireView().findViewById(R.id.chart_wind_shock_type4),null)
+
                 if (it.isNullOrEmpty()){
-                    mViewModel.initChart(requireView().findViewById(R.id.chart_wind_shock_type1))
-                    mViewModel.initChart(requireView().findViewById(R.id.chart_wind_shock_type2))
-                    mViewModel.initChart(requireView().findViewById(R.id.chart_wind_shock_type3))
-                    mViewModel.initChart(requireView().findViewById(R.id.chart_wind_shock_type4))
-
-                    mViewModel.setLineData(requireView().findViewById(R.id.chart_wind_shock_type1),null)
-                    mViewModel.setLineData(requireView().findViewById(R.id.chart_wind_shock_type2),null)
-                    mViewModel.setLineData(requireView().findViewById(R.id.chart_wind_shock_type3),null)
-                    mViewModel.setLineData(requireView().findViewById(R.id.chart_wind_shock_type4),null)
-
                     // This leaves only the success lambda, so dismissLoadingExt below still runs.
                     return@requestNormal
                 }
