@@ -82,9 +82,6 @@ class WindPowerViewModel : BaseViewModel() {
         if (freq.isNullOrEmpty()) {
             return
         }
-        val leftAxis = chart.axisLeft
-        leftAxis.axisMinimum = freq[0].toFloat()
-
         val real = windShockItem.real
         val vonkaman = windShockItem.vonkaman
         val davenport = windShockItem.davenport
