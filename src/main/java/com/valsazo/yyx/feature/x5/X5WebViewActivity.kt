@@ -3,6 +3,7 @@ package com.valsazo.yyx.feature.x5
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.webkit.WebSettings
 import com.valsazo.yyx.databinding.ActivityX5Binding
 import com.elvevik.common.page.BaseViewModel
 import com.elvevik.common.page.activity.BaseVmDbActivity
@@ -24,7 +25,7 @@ class X5WebViewActivity : BaseVmDbActivity<BaseViewModel, ActivityX5Binding>() {
             //隐藏 webView 横竖滚动条
             isHorizontalScrollBarEnabled = false // 隐藏横向滚动条
             isVerticalScrollBarEnabled = false    // 隐藏纵向滚动条
-            settings.mixedContentMode = 0
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
     }
 
