@@ -148,6 +148,8 @@ public class ChartUtil {
 
         // Without this, repeated calls would stack threshold lines on the axis.
         leftAxis.removeAllLimitLines();
+        leftAxis.resetAxisMaximum();
+        leftAxis.resetAxisMinimum();
         // Bounds come from the data currently set, so call this after the data is in the chart.
         float max = mChart.getYMax();
         float min = mChart.getYMin();
@@ -160,8 +162,8 @@ public class ChartUtil {
                 //上阈值
                 leftAxis.addLimitLine(createLimitLine(upper, detailBean.getUpperValue(), color, LimitLine.LimitLabelPosition.RIGHT_BOTTOM));
                 // The maximum is raised only when the threshold lies above the data, so the line
-                // stays visible. This method never resets a custom maximum, so it carries over to
-                // later calls.
+                // stays visible. Each call first resets the custom maximum and minimum, so they do
+                // not carry over to later calls.
                 if (max < upper) leftAxis.setAxisMaximum(upper);
             } catch (Exception e) {
                 e.printStackTrace();
