@@ -38,17 +38,17 @@ public class ArrayAdapter<T> extends BaseAdapter implements Filterable {
     }
 
     public void add(T object) {
-        objects.add(object);
+        synchronized (objects) { objects.add(object); }
         changed();
     }
 
     public void addAll(Collection<? extends T> collection) {
-        objects.addAll(collection);
+        synchronized (objects) { objects.addAll(collection); }
         changed();
     }
 
     public void clear() {
-        objects.clear();
+        synchronized (objects) { objects.clear(); }
         changed();
     }
 
@@ -87,7 +87,9 @@ public class ArrayAdapter<T> extends BaseAdapter implements Filterable {
             protected FilterResults performFiltering(CharSequence constraint) {
                 List<T> found = new ArrayList<>();
                 String typed = constraint == null ? "" : constraint.toString().toLowerCase(Locale.ROOT);
-                for (T object : new ArrayList<>(objects)) {
+                List<T> copy;
+                synchronized (objects) { copy = new ArrayList<>(objects); }
+                for (T object : copy) {
                     if (String.valueOf(object).toLowerCase(Locale.ROOT).contains(typed)) found.add(object);
                 }
                 FilterResults results = new FilterResults();
