@@ -88,6 +88,7 @@ public class PointLayer extends MapBaseLayer {
     @Override
     public void onTouch(MotionEvent event) {
         if (points != null) {
+            isClickMark = false;
             if (!points.isEmpty()) {
                 // The hit radius is 40 divided by zoom, so at zoom 2 it is 20. The first element
                 // in range wins.
