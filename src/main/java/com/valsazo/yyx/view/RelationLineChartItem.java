@@ -45,6 +45,8 @@ public class RelationLineChartItem extends LinearLayout {
 
     private boolean isVertical;
 
+    private MutableLiveData<ILineDataSet> playbackData;
+
     public RelationLineChartItem(Context context) {
         super(context);
         this.mContext = context;
@@ -177,7 +179,11 @@ public class RelationLineChartItem extends LinearLayout {
 
         // fragment is the lifecycle owner and must be set. Each emission adds one data set to the
         // empty data and redraws.
-        doPlayBack(lineData).observe(fragment, iLineDataSet -> {
+        if (playbackData != null) {
+            playbackData.removeObservers(fragment);
+        }
+        playbackData = doPlayBack(lineData);
+        playbackData.observe(fragment, iLineDataSet -> {
             LineData data = lineChart.getData();
             data.addDataSet(iLineDataSet);
             data.notifyDataChanged();
