@@ -64,6 +64,7 @@ public class BeidouMonitorActivity extends BaseToolBarActivity<BeidouMonitorMode
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        isOpened = false;
         final String url = "ws://" + ServerAddress.IP + "/IOT-SERVER-WS/devicesocket/device/websocket?token=" + MyApplication.getToken();
         mStompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, url);
         connectStomp();
@@ -89,6 +90,7 @@ public class BeidouMonitorActivity extends BaseToolBarActivity<BeidouMonitorMode
             resetSubscriptions();
 
             Disposable dispLifecycle = mStompClient.lifecycle()
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(lifecycleEvent -> {
                         switch (lifecycleEvent.getType()) {
                             case OPENED:
@@ -400,10 +402,10 @@ public class BeidouMonitorActivity extends BaseToolBarActivity<BeidouMonitorMode
                     while (iterator.hasNext()) {
                         BeidouItemBean next = iterator.next();
                         if (next != null && next.getBdParam() != null) {
-                            stringBuilder.append(next.getBdParam().getDeviceId());
-                            if (iterator.hasNext()) {
+                            if (stringBuilder.length() > 0) {
                                 stringBuilder.append(",");
                             }
+                            stringBuilder.append(next.getBdParam().getDeviceId());
                         }
                     }
                     newDeviceIds = stringBuilder.toString();
