@@ -145,6 +145,7 @@ public class DeviceChartFragment extends BaseFragment<DeviceChartModel, Fragment
             resetSubscriptions();
 
             Disposable dispLifecycle = mStompClient.lifecycle()
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(lifecycleEvent -> {
                         switch (lifecycleEvent.getType()) {
                             case OPENED:
