@@ -82,11 +82,16 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
                         mViewModel.downPoints.value = ArrayList(downList)
                         mViewModel.allPoints.value = ArrayList(allList)
 
-                        // The start and end times begin empty, and dataId begins as every point.
+                        // The start and end times begin empty, and dataId begins as the points of
+                        // the chosen direction.
                         // The pickers and the direction dialog change these fields in place on the
                         // same model.
                         mViewModel.requestModel.value = CarRequestModel(
-                            allList.toTypedArray(),
+                            when (mViewModel.direction.value) {
+                                1 -> upList
+                                2 -> downList
+                                else -> allList
+                            }.toTypedArray(),
                             "",
                             "",
                             carViewModel.projectBean.value!!.id.toInt(),
@@ -271,8 +276,8 @@ class CarBasicFragment : BaseVmDbFragment<CarBasicViewModel, FragmentCarBasicBin
 
     // 获取基础数据
     fun getData() {
-        // With no points loaded there is nothing to query, so date or direction changes made
-        // before that are ignored.
+        // With no points loaded there is nothing to query, so date changes made before that are
+        // ignored; a direction picked before that is applied when the points load.
         if (mViewModel.carPointList.value.isNullOrEmpty()) {
             return
         }

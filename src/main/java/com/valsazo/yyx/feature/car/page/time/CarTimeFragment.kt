@@ -206,7 +206,11 @@ class CarTimeFragment : BaseVmDbFragment<CarTimeViewModel, FragmentCarTimeBindin
                         // date is cleared. The statistic type comes from whatever timeTypeIndex
                         // holds at this point.
                         requestModel.value = CarRequestModel(
-                            allPoints.toTypedArray(),
+                            when (direction.value) {
+                                1 -> upPoints
+                                2 -> downPoints
+                                else -> allPoints
+                            }.toTypedArray(),
                             "",
                             "",
                             carViewModel.projectBean.value!!.id.toInt(),
