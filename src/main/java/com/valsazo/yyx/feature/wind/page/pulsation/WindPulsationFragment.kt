@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.charts.LineChart
@@ -133,7 +133,7 @@ class WindPulsationFragment : BaseVmDbPureFragment<WindPulsationViewModel, Fragm
         vp_pulsation_turbulence_integral.adapter = LineChartVpAdapter(chartsTurbulenceIntegral)
         chartsParameter.clear()
         vp_pulsation_wind_parameter.adapter = CombinedChartVpAdapter(chartsParameter)
-        mViewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             showLoadingExt()
             mViewModel.requestNormal({
                 // The non-null assertion holds because getAll is only called from lazyInit after a
