@@ -150,6 +150,7 @@ class WindPulsationFragment : BaseVmDbPureFragment<WindPulsationViewModel, Fragm
                 } else {
                     // One inflated page is added per entry in the response, so a page's position
                     // in the list is the index passed to the setter for that entry.
+                    chartsSpeedVariance.clear()
                     it.forEach {
                         chartsSpeedVariance.add(LayoutInflater.from(activity).inflate(R.layout.item_wind_pulsation_vp_linechart, null).findViewById(R.id.ll_content))
                     }
@@ -176,6 +177,7 @@ class WindPulsationFragment : BaseVmDbPureFragment<WindPulsationViewModel, Fragm
                 if (it == null) {
                     notifyViewPagerAndIndicator(vp_pulsation_turbulence, magic_indicator_pulsation_turbulence, chartsTurbulence.size)
                 } else {
+                    chartsTurbulence.clear()
                     it.forEach {
                         chartsTurbulence.add(LayoutInflater.from(activity).inflate(R.layout.item_wind_pulsation_vp_linechart, null).findViewById(R.id.ll_content))
                     }
@@ -213,6 +215,7 @@ class WindPulsationFragment : BaseVmDbPureFragment<WindPulsationViewModel, Fragm
                 if (it == null) {
                     notifyViewPagerAndIndicator(vp_pulsation_turbulence_integral, magic_indicator_pulsation_turbulence_integral, chartsTurbulenceIntegral.size)
                 } else {
+                    chartsTurbulenceIntegral.clear()
                     it.forEach {
                         // These pages are charts built in code rather than inflated layouts, which
                         // is why this pager uses a chart adapter.
@@ -249,6 +252,7 @@ class WindPulsationFragment : BaseVmDbPureFragment<WindPulsationViewModel, Fragm
                 if (it == null) {
                     notifyViewPagerAndIndicator(vp_pulsation_wind_parameter, magic_indicator_pulsation_wind_parameter, chartsParameter.size)
                 } else {
+                    chartsParameter.clear()
                     it.forEach {
                         chartsParameter.add(CombinedChart(context))
                     }
