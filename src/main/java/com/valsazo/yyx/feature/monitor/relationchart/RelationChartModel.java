@@ -53,4 +53,10 @@ public class RelationChartModel extends AndroidViewModel {
         disposables.clear();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
+    }
+
 }
