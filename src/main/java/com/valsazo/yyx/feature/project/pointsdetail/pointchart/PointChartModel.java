@@ -67,4 +67,10 @@ public class PointChartModel extends AndroidViewModel {
         // be made after cancelling.
         disposables.clear();
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
+    }
 }
