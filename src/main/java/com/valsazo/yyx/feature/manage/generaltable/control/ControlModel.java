@@ -265,4 +265,10 @@ public class ControlModel extends AndroidViewModel {
     public void cancelRequest() {
         disposables.clear();
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
+    }
 }
