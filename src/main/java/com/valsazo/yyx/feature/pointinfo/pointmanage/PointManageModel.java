@@ -118,4 +118,10 @@ public class PointManageModel extends AndroidViewModel {
         disposables.clear();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
+    }
+
 }
