@@ -65,4 +65,10 @@ public class DeviceDetailModel extends AndroidViewModel {
         disposables.clear();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
+    }
+
 }
