@@ -70,4 +70,10 @@ public class DeviceInfoModel extends AndroidViewModel {
     public void cancel() {
         disposables.clear();
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
+    }
 }
