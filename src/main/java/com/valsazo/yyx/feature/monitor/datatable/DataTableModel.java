@@ -179,7 +179,7 @@ public class DataTableModel extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     data.setValue(s);
-                });
+                }, throwable -> data.setValue(""));
         // Registered so cancel() can drop this build when a new query arrives.
         disposables.add(disposable);
 
@@ -188,6 +188,12 @@ public class DataTableModel extends AndroidViewModel {
 
     public void cancel() {
         // 清除订阅事件，防止内存泄露
+        disposables.clear();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
         disposables.clear();
     }
 }
