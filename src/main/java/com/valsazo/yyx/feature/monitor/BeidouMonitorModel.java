@@ -14,6 +14,7 @@ import com.valsazo.yyx.http.HttpClient;
 import com.valsazo.yyx.utils.ResponseUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -24,6 +25,7 @@ public class BeidouMonitorModel extends AndroidViewModel {
      * 查询条件
      */
     private PageRequestBean pageRequestBean;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public BeidouMonitorModel(Application application) {
         super(application);
@@ -35,7 +37,7 @@ public class BeidouMonitorModel extends AndroidViewModel {
      */
     public MutableLiveData<List<NewProjectBean>> getUserProjects() {
         final MutableLiveData<List<NewProjectBean>> data = new MutableLiveData<>();
-        HttpClient.Builder.getOuterService().getUserProjects(pageRequestBean)
+        disposables.add(HttpClient.Builder.getOuterService().getUserProjects(pageRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseBean -> {
@@ -47,7 +49,7 @@ public class BeidouMonitorModel extends AndroidViewModel {
                 }, throwable -> {
                     data.setValue(null);
                     throwable.printStackTrace();
-                });
+                }));
         return data;
     }
 
@@ -57,7 +59,7 @@ public class BeidouMonitorModel extends AndroidViewModel {
         PageRequestBean pageRequestBean = new PageRequestBean();
         pageRequestBean.setAndCondition(andConditionBean);
         final MutableLiveData<List<BeidouItemBean>> data = new MutableLiveData<>();
-        HttpClient.Builder.getOuterService().groupPage(pageRequestBean)
+        disposables.add(HttpClient.Builder.getOuterService().groupPage(pageRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseBean -> {
@@ -82,7 +84,13 @@ public class BeidouMonitorModel extends AndroidViewModel {
                 }, throwable -> {
                     data.setValue(null);
                     throwable.printStackTrace();
-                });
+                }));
         return data;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
     }
 }
