@@ -14,6 +14,7 @@ import com.valsazo.yyx.http.HttpClient;
 import com.valsazo.yyx.utils.ResponseUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -27,6 +28,7 @@ public class DeviceMonitorModel extends AndroidViewModel {
      * Created once and reused for every getUserProjects call.
      */
     private PageRequestBean pageRequestBean;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public DeviceMonitorModel(@NonNull Application application) {
         super(application);
@@ -35,7 +37,7 @@ public class DeviceMonitorModel extends AndroidViewModel {
 
     public MutableLiveData<List<NewProjectBean>> getUserProjects() {
         MutableLiveData<List<NewProjectBean>> data = new MutableLiveData<>();
-        HttpClient.Builder.getOuterService().getUserProjects(pageRequestBean)
+        disposables.add(HttpClient.Builder.getOuterService().getUserProjects(pageRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listResponseBean -> {
@@ -49,12 +51,12 @@ public class DeviceMonitorModel extends AndroidViewModel {
                 }, throwable -> {
                     data.setValue(null);
                     throwable.printStackTrace();
-                });
+                }));
         return data;
     }
     public MutableLiveData<List<PointNameBean>> getPointNamesByDeviceName(final String projectId, String deviceName, int isFrequency) {
         MutableLiveData<List<PointNameBean>> data = new MutableLiveData<>();
-        HttpClient.Builder.getOuterService().getPointNamesByDeviceName(projectId, deviceName, isFrequency)
+        disposables.add(HttpClient.Builder.getOuterService().getPointNamesByDeviceName(projectId, deviceName, isFrequency)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listResponseBean -> {
@@ -68,12 +70,12 @@ public class DeviceMonitorModel extends AndroidViewModel {
                 }, throwable -> {
                     data.setValue(null);
                     throwable.printStackTrace();
-                });
+                }));
         return data;
     }
     public MutableLiveData<List<DeviceNameBean>> getDeviceNames(final String projectId, String type) {
         MutableLiveData<List<DeviceNameBean>> data = new MutableLiveData<>();
-        HttpClient.Builder.getOuterService().getDeviceNames(projectId, type)
+        disposables.add(HttpClient.Builder.getOuterService().getDeviceNames(projectId, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listResponseBean -> {
@@ -86,7 +88,13 @@ public class DeviceMonitorModel extends AndroidViewModel {
                 }, throwable -> {
                     data.setValue(null);
                     throwable.printStackTrace();
-                });
+                }));
         return data;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
     }
 }
