@@ -14,6 +14,7 @@ import com.valsazo.yyx.http.HttpClient;
 import com.valsazo.yyx.utils.ResponseUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ import java.util.List;
  */
 public class DeviceStatusModel extends AndroidViewModel {
     private PageRequestBean pageRequestBean;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public DeviceStatusModel(@NonNull Application application) {
         super(application);
@@ -33,7 +35,7 @@ public class DeviceStatusModel extends AndroidViewModel {
 
     public MutableLiveData<List<NewProjectBean>> getUserProjects() {
         MutableLiveData<List<NewProjectBean>> data = new MutableLiveData<>();
-        HttpClient.Builder.getOuterService().getUserProjects(pageRequestBean)
+        disposables.add(HttpClient.Builder.getOuterService().getUserProjects(pageRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listResponseBean -> {
@@ -45,7 +47,7 @@ public class DeviceStatusModel extends AndroidViewModel {
                 }, throwable -> {
                     data.setValue(null);
                     throwable.printStackTrace();
-                });
+                }));
         return data;
     }
 
@@ -56,7 +58,7 @@ public class DeviceStatusModel extends AndroidViewModel {
      */
     public MutableLiveData<List<DeviceStatusBean>> listDeviceStatus(final String projectId) {
         MutableLiveData<List<DeviceStatusBean>> data = new MutableLiveData<>();
-        HttpClient.Builder.getOuterService().listDeviceStatus(projectId)
+        disposables.add(HttpClient.Builder.getOuterService().listDeviceStatus(projectId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listResponseBean -> {
@@ -90,7 +92,13 @@ public class DeviceStatusModel extends AndroidViewModel {
                 }, throwable -> {
                     data.setValue(null);
                     throwable.printStackTrace();
-                });
+                }));
         return data;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
     }
 }
