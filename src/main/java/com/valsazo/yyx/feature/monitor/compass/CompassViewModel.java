@@ -12,6 +12,7 @@ import com.valsazo.yyx.utils.ResponseUtil;
 import com.elvevik.common.page.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -23,6 +24,7 @@ import java.util.List;
  */
 public class CompassViewModel extends BaseViewModel {
     private PageRequestBean pageRequestBean;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public CompassViewModel() {
         pageRequestBean = new PageRequestBean();
@@ -35,7 +37,7 @@ public class CompassViewModel extends BaseViewModel {
      */
     public MutableLiveData<List<NewProjectBean>> getUserProjects() {
         MutableLiveData<List<NewProjectBean>> livedata = new MutableLiveData<>();
-        HttpClient.Builder.getOuterService()
+        disposables.add(HttpClient.Builder.getOuterService()
                 .getUserProjects(pageRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -52,7 +54,7 @@ public class CompassViewModel extends BaseViewModel {
                 }, e -> {
                     livedata.setValue(null);
                     e.printStackTrace();
-                });
+                }));
         return livedata;
     }
 
@@ -68,7 +70,7 @@ public class CompassViewModel extends BaseViewModel {
         pageRequestBean.setAndCondition(condition);
 
         MutableLiveData<List<BeidouItemBean>> livedata = new MutableLiveData<>();
-        HttpClient.Builder.getOuterService()
+        disposables.add(HttpClient.Builder.getOuterService()
                 .groupPage(pageRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -94,7 +96,13 @@ public class CompassViewModel extends BaseViewModel {
                 }, e -> {
                     livedata.setValue(null);
                     e.printStackTrace();
-                });
+                }));
         return livedata;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
     }
 }
