@@ -91,7 +91,7 @@ public class DataChartFragment extends BaseFragment<DataChartViewModel, Fragment
                     index = Math.max(index, 0);
                     index = Math.min(index, size - 1);
                     List<String> dataBean = dataBeans.get(index);
-                    return dataBean.get(0);
+                    return dataBean == null || dataBean.isEmpty() ? "" : dataBean.get(0);
                 } else {
                     return "";
                 }
