@@ -75,6 +75,7 @@ class ProjectListFragment : BaseVmDbFragment<ProjectListViewModel, FragmentProje
             ).observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer<NewProjectBean> {
                 val keywords: String = mViewDataBinding.search.text.toString().trim()
+                clearPageRequest(keywords)
                 getFuzzyProjectInfo(keywords)
             })
 
