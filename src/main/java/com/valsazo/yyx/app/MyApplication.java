@@ -65,7 +65,7 @@ public class MyApplication extends BaseApplication {
     public static OkHttpClient.Builder createOkHttp() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(15000, TimeUnit.MILLISECONDS)
-                .sslSocketFactory(createSSLSocketFactory(), new TrustAllCerts());
+                .sslSocketFactory(createSSLSocketFactory(), new SystemTrustedCerts());
         return builder;
     }
 
@@ -73,7 +73,7 @@ public class MyApplication extends BaseApplication {
         SSLSocketFactory ssfFactory = null;
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, new TrustManager[]{new TrustAllCerts()}, new SecureRandom());
+            sc.init(null, new TrustManager[]{new SystemTrustedCerts()}, new SecureRandom());
             ssfFactory = sc.getSocketFactory();
         } catch (Exception e) {
             e.printStackTrace();
@@ -81,7 +81,7 @@ public class MyApplication extends BaseApplication {
         return ssfFactory;
     }
 
-    private static class TrustAllCerts implements X509TrustManager {
+    private static class SystemTrustedCerts implements X509TrustManager {
         private final X509TrustManager delegate = defaultTrustManager();
 
         private static X509TrustManager defaultTrustManager() {
