@@ -147,6 +147,20 @@ public class GeneralTableActivityTest {
     }
 
     @Test
+    public void w4CurrentTypedDigitByDigitIsSent() {
+        open();
+        tick("阀门1");
+        menu(R.id.manual);
+        AlertDialog manual = dialogWith("手动");
+        EditText current = find(manual.getWindow().getDecorView(), EditText.class, e -> true);
+        current.setText("");
+        for (char digit : "9000".toCharArray()) current.append(String.valueOf(digit));
+        manual.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Pick.toastSays("操作成功");
+        assertEquals(9000, valve("141").get("dianliu").getAsInt());
+    }
+
+    @Test
     public void failedAnswersTellTheUser() {
         open();
         tick("阀门1");

@@ -3,6 +3,7 @@ package com.valsazo.yyx.feature.project.projectedit;
 import static com.valsazo.yyx.feature.project.ProjectDetailActivityTest.open;
 import static com.valsazo.yyx.feature.tmp.project.ProjectDetailsActivityTest.project;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,5 +111,18 @@ public class ProjectEditActivityTest {
         assertEquals("湘江大桥二期", TestServer.backend().store.find("projects", "id", "1").get("name").getAsString());
         Pick.frame();
         assertEquals("湘江大桥二期", Pick.text(info, R.id.tv_name));
+    }
+
+    /** A project gone from the server: the edit screen shows its load error, and save leaves it open. */
+    @Test
+    public void saveAfterFailedLoadKeepsTheScreen() {
+        Activity info = open(project());
+        TestServer.backend().store.remove("projects", "id", "1");
+        info.findViewById(R.id.tv_edit).performClick();
+        Activity edit = Robolectric.buildActivity(ProjectEditActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        TestServer.waitUntil(() -> Pick.shown(edit.getWindow().getDecorView()).contains("加载失败，点击重试"));
+        shadowOf(edit).clickMenuItem(R.id.save);
+        Pick.frame();
+        assertFalse(edit.isFinishing());
     }
 }

@@ -34,6 +34,7 @@ import com.valsazo.yyx.http.rx.RxBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -151,6 +152,15 @@ public class SendDataActivityTest {
         // a code typed after the pick is looked up: no such module is installed
         code.setText("M0099");
         assertEquals("该模块尚未安装，请先执行实时测量模块数据命令成功后再配置", Pick.toastAfter(() -> tap(a, "通道参数配置")));
+    }
+
+    @Test
+    public void noModuleTypesLeaveNoProgressShowing() {
+        store.remove("macros", "parentMacroCode", "product_type");
+        SendDataActivity a = open(false, null, null);
+        Spinner types = a.findViewById(R.id.type_spinner);
+        TestServer.waitUntil(() -> types.getAdapter() != null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
