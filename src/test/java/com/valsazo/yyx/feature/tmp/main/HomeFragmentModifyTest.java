@@ -13,12 +13,14 @@ import com.valsazo.yyx.TestServer;
 import com.valsazo.yyx.feature.Pick;
 import com.valsazo.yyx.feature.tmp.MainActivityModify;
 import com.valsazo.yyx.feature.tmp.MainShell;
+import com.valsazo.yyx.http.rx.RxBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentModifyTest {
@@ -49,6 +51,21 @@ public class HomeFragmentModifyTest {
         TestServer.waitUntil(() -> Pick.text(a.getWindow().getDecorView(), R.id.tvProjectName).startsWith("岳麓山隧道监测"));
     }
 
+    /** A search that finds nothing clears the project name, and the arrow then opens nothing. */
+    @Test
+    public void aSearchMatchingNothingLeavesNoProjectToOpen() {
+        MainActivityModify a = shell.home();
+        EditText search = a.findViewById(R.id.etProjectFuzzy);
+        search.setText("无此项目");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ViewPager2 pager = a.findViewById(R.id.vp2SimpleSlider);
+        TestServer.waitUntil(() -> pager.getAdapter().getItemCount() == 0);
+        assertEquals("", Pick.text(a.getWindow().getDecorView(), R.id.tvProjectName));
+        while (Pick.started() != null) ;
+        a.findViewById(R.id.iv2project).performClick();
+        assertNull(Pick.started());
+    }
+
     /** Selecting the second-to-last card of a full page fetches the next page once: 25 projects load as 10, 20, 25. */
     @Test
     public void nextPagesAreFetchedAheadAndAppendedOnce() {
@@ -65,6 +82,24 @@ public class HomeFragmentModifyTest {
         TestServer.waitUntil(() -> pager.getAdapter().getItemCount() == 20);
         pager.setCurrentItem(18, false);
         TestServer.waitUntil(() -> pager.getAdapter().getItemCount() == 25);
+    }
+
+    /** A saved project, with two pages loaded, reloads the list as its first page. */
+    @Test
+    public void aSavedProjectAfterALoadedSecondPageReloadsTheFirstPageOnly() {
+        for (int i = 4; i <= 25; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("name", "项目" + i);
+            p.addProperty("position", "长沙");
+            TestServer.backend().store.add("projects", p);
+        }
+        MainActivityModify a = shell.home();
+        ViewPager2 pager = a.findViewById(R.id.vp2SimpleSlider);
+        pager.setCurrentItem(8, false);
+        TestServer.waitUntil(() -> pager.getAdapter().getItemCount() == 20);
+        pager.setCurrentItem(12, false);
+        RxBus.getDefault().post(3, Pick.project());
+        TestServer.waitUntil(() -> pager.getAdapter().getItemCount() == 10);
     }
 
     private static View card(ViewPager2 pager, int position) {

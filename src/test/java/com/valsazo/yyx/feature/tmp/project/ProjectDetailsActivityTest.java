@@ -75,6 +75,16 @@ public class ProjectDetailsActivityTest {
         assertEquals("湘江大桥二期", Pick.text(hub, R.id.tv_project_name));
     }
 
+    /** A project without factors still shows the fixed 监控信息 items. */
+    @Test
+    public void aProjectWithoutFactorsStillShowsTheFixedMonitorMenu() {
+        TestServer.backend().store.remove("factors", "projectId", "1");
+        NewProjectBean bean = project();
+        ProjectDetailsActivity hub = Robolectric.buildActivity(ProjectDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProjectDetailsActivity.class).putExtra("project", bean)).setup().get();
+        TestServer.waitUntil(() -> Pick.frame() && menuItem(hub, "原始数据曲线") != null);
+    }
+
     /** Logs in and reads the first project of the home list through the app's own client. */
     public static NewProjectBean project() {
         TestServer.logIn();
