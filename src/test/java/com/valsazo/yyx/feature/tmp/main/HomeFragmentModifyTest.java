@@ -69,12 +69,7 @@ public class HomeFragmentModifyTest {
     /** Selecting the second-to-last card of a full page fetches the next page once: 25 projects load as 10, 20, 25. */
     @Test
     public void nextPagesAreFetchedAheadAndAppendedOnce() {
-        for (int i = 4; i <= 25; i++) {
-            JsonObject p = new JsonObject();
-            p.addProperty("name", "项目" + i);
-            p.addProperty("position", "长沙");
-            TestServer.backend().store.add("projects", p);
-        }
+        addProjectsUpTo25();
         MainActivityModify a = shell.home();
         ViewPager2 pager = a.findViewById(R.id.vp2SimpleSlider);
         assertEquals(10, pager.getAdapter().getItemCount());
@@ -87,12 +82,7 @@ public class HomeFragmentModifyTest {
     /** A saved project, with two pages loaded, reloads the list as its first page. */
     @Test
     public void aSavedProjectAfterALoadedSecondPageReloadsTheFirstPageOnly() {
-        for (int i = 4; i <= 25; i++) {
-            JsonObject p = new JsonObject();
-            p.addProperty("name", "项目" + i);
-            p.addProperty("position", "长沙");
-            TestServer.backend().store.add("projects", p);
-        }
+        addProjectsUpTo25();
         MainActivityModify a = shell.home();
         ViewPager2 pager = a.findViewById(R.id.vp2SimpleSlider);
         pager.setCurrentItem(8, false);
@@ -100,6 +90,16 @@ public class HomeFragmentModifyTest {
         pager.setCurrentItem(12, false);
         RxBus.getDefault().post(3, Pick.project());
         TestServer.waitUntil(() -> pager.getAdapter().getItemCount() == 10);
+    }
+
+    /** Adds 项目4 to 项目25 beside the three seeded projects: 25 in all, three pages of ten. */
+    private static void addProjectsUpTo25() {
+        for (int i = 4; i <= 25; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("name", "项目" + i);
+            p.addProperty("position", "长沙");
+            TestServer.backend().store.add("projects", p);
+        }
     }
 
     private static View card(ViewPager2 pager, int position) {
