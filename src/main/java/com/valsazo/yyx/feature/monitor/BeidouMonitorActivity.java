@@ -65,7 +65,7 @@ public class BeidouMonitorActivity extends BaseToolBarActivity<BeidouMonitorMode
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         isOpened = false;
-        final String url = "ws://" + ServerAddress.IP + "/IOT-SERVER-WS/devicesocket/device/websocket?token=" + MyApplication.getToken();
+        final String url = ServerAddress.API_OUTER.replaceFirst("^http", "ws") + "/IOT-SERVER-WS/devicesocket/device/websocket?token=" + MyApplication.getToken();
         mStompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, url);
         connectStomp();
         super.onCreate(savedInstanceState);

@@ -61,7 +61,7 @@ public class CompassActivity extends BaseVmDbActivity<CompassViewModel, Activity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         isOpened = false;
-        mStompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, "ws://" + ServerAddress.IP
+        mStompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, ServerAddress.API_OUTER.replaceFirst("^http", "ws")
                 + "/IOT-SERVER-WS/devicesocket/device/websocket?token=" + MyApplication.getToken());
         connectStomp();
         super.onCreate(savedInstanceState);

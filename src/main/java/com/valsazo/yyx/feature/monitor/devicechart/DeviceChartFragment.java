@@ -110,7 +110,7 @@ public class DeviceChartFragment extends BaseFragment<DeviceChartModel, Fragment
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        mStompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, "ws://" + ServerAddress.IP +
+        mStompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, ServerAddress.API_OUTER.replaceFirst("^http", "ws") +
                 "/IOT-SERVER-WS/devicesocket/device/websocket?token=" + MyApplication.getToken());
         connectStomp();
 
