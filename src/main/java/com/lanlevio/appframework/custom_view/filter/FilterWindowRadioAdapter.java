@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlevio.appframework.R;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -85,6 +86,9 @@ public class FilterWindowRadioAdapter  extends RecyclerView.Adapter<FilterWindow
                 mDatas.get(mSelectedPos).setChecked(true);
                 holder.ivSelect.setSelected(true);
                 OnTextClickListener listener = FilterWindowRadioAdapter.this.listener;
+                if (listener != null) {
+                    listener.onTextClick(new JSONObject(Collections.singletonMap("name", mDatas.get(position).getName())));
+                }
             }
         });
     }
