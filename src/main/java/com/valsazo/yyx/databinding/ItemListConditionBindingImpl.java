@@ -288,14 +288,14 @@ public class ItemListConditionBindingImpl extends ItemListConditionBinding {
             }
             return true;
         }
-        // liuLiang
+        // liuliangTypeName (BR 12)
         else if (fieldId == 12) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // liuliangTypeName
+        // liuLiang (BR 11)
         else if (fieldId == 11) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -406,8 +406,8 @@ public class ItemListConditionBindingImpl extends ItemListConditionBinding {
         flag 1 (0x2L): condition.statusValue
         flag 2 (0x4L): condition.condition
         flag 3 (0x8L): condition.levelName
-        flag 4 (0x10L): condition.liuLiang
-        flag 5 (0x20L): condition.liuliangTypeName
+        flag 4 (0x10L): condition.liuliangTypeName
+        flag 5 (0x20L): condition.liuLiang
         flag 6 (0x40L): null
     flag mapping end*/
 }
