@@ -168,7 +168,7 @@ class ProjectDetailsActivity : BaseVmDbPureActivity<ProjectDetailsViewModel, Act
      * for character. Any other label opens the second-level detail, but only when it carries a
      * RelateParamBean; otherwise the click does nothing.
      */
-    private fun onMenuClickListener(menuName: String,relateParamBean: RelateParamBean?) {
+    internal fun onMenuClickListener(menuName: String,relateParamBean: RelateParamBean?) {
         when (menuName) {
             "温度控制" -> {
                 GeneralTableActivity.start(this, projectBean!!)

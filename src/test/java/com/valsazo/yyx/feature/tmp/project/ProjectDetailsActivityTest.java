@@ -85,6 +85,20 @@ public class ProjectDetailsActivityTest {
         TestServer.waitUntil(() -> Pick.frame() && menuItem(hub, "原始数据曲线") != null);
     }
 
+    /** The system rebuilds the hub, as after a rotation: its restored pages still show and open their menus. */
+    @Test
+    public void aRecreatedHubStillOpensItsMenus() {
+        ActivityController<ProjectDetailsActivity> controller = Robolectric.buildActivity(ProjectDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProjectDetailsActivity.class).putExtra("project", project())).setup();
+        TestServer.waitUntil(() -> Pick.frame() && menuItem(controller.get(), "表面位移") != null);
+        ProjectDetailsActivity hub = controller.recreate().get();
+        TestServer.waitUntil(() -> Pick.frame() && menuItem(hub, "表面位移") != null && menuItem(hub, "测点管理") != null);
+        ((View) menuItem(hub, "表面位移").getParent()).performClick();
+        assertEquals("com.valsazo.yyx.feature.monitor.MonitorDetailActivity", shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        ((View) menuItem(hub, "测点管理").getParent()).performClick();
+        assertEquals("com.valsazo.yyx.feature.pointinfo.pointmanage.PointManageActivity", shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Logs in and reads the first project of the home list through the app's own client. */
     public static NewProjectBean project() {
         TestServer.logIn();

@@ -1,10 +1,13 @@
 package com.valsazo.yyx.feature.tmp.project.menu
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import com.valsazo.yyx.app.Constants
 import com.valsazo.yyx.databinding.FragmentProjectMenuNormalBinding
 import com.valsazo.yyx.feature.monitor.bean.RelateParamBean
+import com.valsazo.yyx.feature.tmp.project.ProjectDetailsActivity
 import com.valsazo.yyx.feature.tmp.project.adapter.ProjectMenuAdapter
 import com.valsazo.yyx.feature.tmp.project.bean.ProjectChildMenuBean
 import com.valsazo.yyx.feature.tmp.project.state.ProjectDetailsViewModel
@@ -15,9 +18,14 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class MenuFragment(
-    val menuName: String,
-    private val onMenuClickListener: (String, RelateParamBean?) -> Unit,
+    menuName: String? = null,
+    onMenuClickListener: ((String, RelateParamBean?) -> Unit)? = null,
 ) : BaseVmDbFragment<BaseViewModel, FragmentProjectMenuNormalBinding>() {
+    // The system restores the page through the no-argument constructor: the name comes back from
+    // the arguments and clicks go to the hosting ProjectDetailsActivity.
+    init { if (menuName != null) arguments = bundleOf(Constants.NAME to menuName) }
+    val menuName: String get() = requireArguments().getString(Constants.NAME)!!
+    private val onMenuClickListener by lazy { onMenuClickListener ?: (requireActivity() as ProjectDetailsActivity)::onMenuClickListener }
 
     lateinit var menuAdapter: ProjectMenuAdapter
     /**

@@ -1,14 +1,17 @@
 package com.valsazo.yyx.feature.tmp.project.menu
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.valsazo.yyx.R
+import com.valsazo.yyx.app.Constants
 import com.valsazo.yyx.data.bean.NewProjectBean
 import com.valsazo.yyx.databinding.FragmentProjectMenuMonitorInfoBinding
 import com.valsazo.yyx.feature.monitor.bean.RelateParamBean
+import com.valsazo.yyx.feature.tmp.project.ProjectDetailsActivity
 import com.valsazo.yyx.feature.tmp.project.adapter.MonitorMenuNodeSelectionAdapter
 import com.valsazo.yyx.feature.tmp.project.adapter.ProjectMenuAdapter
 import com.valsazo.yyx.feature.tmp.project.bean.ProjectChildMenuBean
@@ -23,10 +26,16 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class MonitorInfoMenuFragment(
-    private val projectBean: NewProjectBean,
-    private val menuName: String,
-    private val onMenuClickListener: (String, RelateParamBean?) -> Unit
+    projectBean: NewProjectBean? = null,
+    menuName: String? = null,
+    onMenuClickListener: ((String, RelateParamBean?) -> Unit)? = null
 ) : BaseVmDbFragment<BaseViewModel, FragmentProjectMenuMonitorInfoBinding>() {
+    // The system restores the page through the no-argument constructor: the project and name come
+    // back from the arguments and clicks go to the hosting ProjectDetailsActivity.
+    init { if (projectBean != null) arguments = bundleOf(Constants.PROJECT to projectBean, Constants.NAME to menuName) }
+    private val projectBean get() = requireArguments().getSerializable(Constants.PROJECT) as NewProjectBean
+    private val menuName get() = requireArguments().getString(Constants.NAME)!!
+    private val onMenuClickListener by lazy { onMenuClickListener ?: (requireActivity() as ProjectDetailsActivity)::onMenuClickListener }
     private lateinit var menuAdapter: ProjectMenuAdapter
     private lateinit var monitorMenuAdapter: MonitorMenuNodeSelectionAdapter
     private val projectDetailsViewModel by activityViewModels<ProjectDetailsViewModel>()
