@@ -43,10 +43,7 @@ public class HomeFragmentModifyTest {
     @Test
     public void searchingByNameNarrowsTheCards() {
         MainActivityModify a = shell.home();
-        EditText search = a.findViewById(R.id.etProjectFuzzy);
-        search.setText("隧道");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ViewPager2 pager = a.findViewById(R.id.vp2SimpleSlider);
+        ViewPager2 pager = search(a, "隧道");
         TestServer.waitUntil(() -> pager.getAdapter().getItemCount() == 1);
         TestServer.waitUntil(() -> Pick.text(a.getWindow().getDecorView(), R.id.tvProjectName).startsWith("岳麓山隧道监测"));
     }
@@ -55,10 +52,7 @@ public class HomeFragmentModifyTest {
     @Test
     public void aSearchMatchingNothingLeavesNoProjectToOpen() {
         MainActivityModify a = shell.home();
-        EditText search = a.findViewById(R.id.etProjectFuzzy);
-        search.setText("无此项目");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ViewPager2 pager = a.findViewById(R.id.vp2SimpleSlider);
+        ViewPager2 pager = search(a, "无此项目");
         TestServer.waitUntil(() -> pager.getAdapter().getItemCount() == 0);
         assertEquals("", Pick.text(a.getWindow().getDecorView(), R.id.tvProjectName));
         while (Pick.started() != null) ;
@@ -93,6 +87,14 @@ public class HomeFragmentModifyTest {
     }
 
     /** Adds 项目4 to 项目25 beside the three seeded projects: 25 in all, three pages of ten. */
+    /** Searches the home list by name as the keyboard's search key does; returns the card pager. */
+    private static ViewPager2 search(MainActivityModify a, String name) {
+        EditText search = a.findViewById(R.id.etProjectFuzzy);
+        search.setText(name);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return a.findViewById(R.id.vp2SimpleSlider);
+    }
+
     private static void addProjectsUpTo25() {
         for (int i = 4; i <= 25; i++) {
             JsonObject p = new JsonObject();
