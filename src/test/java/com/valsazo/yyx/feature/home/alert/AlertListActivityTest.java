@@ -112,6 +112,8 @@ public class AlertListActivityTest {
         assertEquals(-0.5f, ((LineChart) lv.getChildAt(0).findViewById(R.id.chart)).getAxisLeft().getAxisMinimum(), 0);
         assertEquals("2024-12-22 00:00:00", time(lv, false));
 
+        // the status button shows once the point's relation info has come in
+        TestServer.waitUntil(() -> Pick.frame() && detail.findViewById(R.id.status).getVisibility() == View.VISIBLE);
         detail.findViewById(R.id.status).performClick();
         Pick.frame();
         View info = ShadowDialog.getLatestDialog().getWindow().getDecorView();
